@@ -1,0 +1,33 @@
+package ru.galtezo.ui.base.recycler.tools;
+
+import android.support.v7.widget.GridLayoutManager;
+
+import ru.galtezo.ui.base.recycler.LoaderRecyclerAdapter;
+
+public class LoaderAndHeaderSpanLookup extends GridLayoutManager.SpanSizeLookup {
+
+    private LoaderRecyclerAdapter adapter;
+
+    private int columns;
+
+    public LoaderAndHeaderSpanLookup (LoaderRecyclerAdapter adapter, int columns) {
+        this.adapter = adapter;
+        this.columns = columns;
+    }
+
+    /**
+     * Type 0 fills one cell. Integer.MAX_VALUE - 2 and Integer.MAX_VALUE take the full row of
+     * columns.
+     */
+    @Override public int getSpanSize (int position) {
+        switch (adapter.getItemViewType(position)) {
+            case 0:
+                return 1;
+            case Integer.MAX_VALUE - 2:
+            case Integer.MAX_VALUE:
+                return columns;
+            default:
+                return -1;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ru.galtezo.ui.events;
+
+/**
+ * Carries no data; only its type tells receivers what happened.
+ */
+public class OnDashboardTabClickEvent {
+}

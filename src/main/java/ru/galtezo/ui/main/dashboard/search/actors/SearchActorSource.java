@@ -1,0 +1,53 @@
+package ru.galtezo.ui.main.dashboard.search.actors;
+
+import java.util.List;
+
+import ru.galtezo.data.model.Actor;
+import ru.galtezo.data.sources.BaseStatefulSource;
+import ru.galtezo.data.sources.LoadableSource;
+import ru.galtezo.data.sources.MemorySource;
+import ru.galtezo.data.sources.states.ContentSourceState;
+
+/**
+ * In-memory actor search results. The load, next and reload methods do nothing; content arrives
+ * only through addAll.
+ */
+public class SearchActorSource extends BaseStatefulSource<Actor> implements LoadableSource {
+
+    private MemorySource<Actor> memorySource = new MemorySource<>();
+
+    @Override
+    public Actor get(int index) {
+        return memorySource.get(index);
+    }
+
+    @Override
+    public int size() {
+        return memorySource.size();
+    }
+
+    /**
+     * Replaces the contents with at most limit items. For example, 12 items with limit 5 keep the
+     * first 5. On null or empty input the list is cleared but the state is left unchanged.
+     */
+    public void addAll(List<Actor> items, int limit) {
+        memorySource.clear();
+        if (items != null && items.size() > 0) {
+            items = items.size() > limit ? items.subList(0, limit) : items;
+            memorySource.addAll(items);
+            setState(new ContentSourceState(size(), false));
+        }
+    }
+
+    @Override
+    public void load() {
+    }
+
+    @Override
+    public void next() {
+    }
+
+    @Override
+    public void reload() {
+    }
+}
