@@ -178,7 +178,7 @@ public class ItemSeriesPodcastBindingSw600dpImpl extends ItemSeriesPodcastBindin
         // handler
         ru.galtezo.ui.series.list.PodcastHandler handler = mHandler;
         // vm.book
-        ru.galtezo.data.model.Book vmBook = null;
+        ru.galtezo.data.model.ShortAudiobook vmBook = null;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // vm != null
