@@ -54,7 +54,7 @@ public class FragmentPlayerBindingSw600dpImpl extends FragmentPlayerBinding  {
             , (android.widget.ImageButton) bindings[16]
             , (android.widget.SeekBar) bindings[6]
             , (android.widget.ImageButton) bindings[4]
-            , (android.view.View) null
+            , (android.widget.FrameLayout) null
             , (ru.galtezo.ui.view.compat.VectorButton) bindings[3]
             , (android.view.View) bindings[26]
             , (android.widget.TextView) bindings[14]

@@ -86,6 +86,6 @@ import ru.galtezo.ui.bookfiles.list.BookFileViewModel;
     public static ItemBookFileBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
       // The view must come from the item_book_file layout, whose id is passed for the lookup.
-      return bind(bindingComponent, view, R.layout.item_book_file);
+      return (ItemBookFileBinding)bind(bindingComponent, view, R.layout.item_book_file);
     }
   }

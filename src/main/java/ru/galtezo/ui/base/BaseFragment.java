@@ -204,6 +204,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends ViewMode
         return animation;
     }
 
+    /**
+     * Null before setAndBindContentView and after onDestroyView.
+     */
+    public B binding() {
+        return binding;
+    }
+
     public TransitionSettings getTransitionSettings() {
         return transitionSettings;
     }

@@ -9,10 +9,10 @@ import ru.galtezo.mgr.deeplinks.links.AuthorDeeplink;
 
 /**
  * Парсит ссылку вида
- * /actor/:id
+ * /author/:id
  */
 public class AuthorDeeplinkParser extends BaseDeeplinkParser<AuthorDeeplink> {
-    private final String PATH = "actor";
+    private final String PATH = "author";
 
     public AuthorDeeplinkParser(String appScheme) {
         super(appScheme);

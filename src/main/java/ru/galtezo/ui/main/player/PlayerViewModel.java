@@ -598,7 +598,7 @@ public class PlayerViewModel extends BaseEventViewModel<PlayerView> {
 
     @Bindable
     public int getFullBookProgressMax() {
-        return audiobook != null ? audiobook.getSeconds() : 0;
+        return audiobook != null ? audiobook.getSeconds().intValue() : 0;
     }
 
     @Bindable

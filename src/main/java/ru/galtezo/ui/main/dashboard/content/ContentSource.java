@@ -234,7 +234,7 @@ public class ContentSource extends BaseStatefulSource<Block> implements FixedSou
     private Observable<Optional<Dashboard>> getLocal(long id) {
         // Repo access here, in saveDashboard and in saveBlock is kept on the main thread, the same
         // thread onLoaded uses, because Realm objects are bound to the thread that obtained them.
-        return Observable.fromCallable(() -> {
+        return Observable.<Optional<Dashboard>>fromCallable(() -> {
             Dashboard dashboard = dashboardsRepo.get(id);
             if (dashboard != null) {
                 dashboard = dashboardsRepo.detach(dashboard);

@@ -1,0 +1,9 @@
+package ru.galtezo.data.sources.states;
+
+import ru.galtezo.data.sources.BaseSourceState;
+
+/**
+ * The first load is running.
+ */
+public class LoadingSourceState extends BaseSourceState {
+}

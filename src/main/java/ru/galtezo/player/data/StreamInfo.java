@@ -1,0 +1,37 @@
+package ru.galtezo.player.data;
+
+import android.support.v4.media.session.MediaControllerCompat;
+
+/**
+ * Громкость потока воспроизведения, снятая с контроллера.
+ */
+public class StreamInfo {
+
+    private int volume;
+    private int volumeMax;
+
+    private StreamInfo(int volume, int volumeMax) {
+        this.volume = volume;
+        this.volumeMax = volumeMax;
+    }
+
+    public static StreamInfo from(MediaControllerCompat.PlaybackInfo info) {
+        return new StreamInfo(info.getCurrentVolume(), info.getMaxVolume());
+    }
+
+    public int getVolume() {
+        return volume;
+    }
+
+    public int getVolumeMax() {
+        return volumeMax;
+    }
+
+    @Override
+    public String toString() {
+        return "StreamInfo{" +
+                "volume=" + volume +
+                ", volumeMax=" + volumeMax +
+                '}';
+    }
+}

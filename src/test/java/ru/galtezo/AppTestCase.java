@@ -1,0 +1,147 @@
+package ru.galtezo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import ru.galtezo.stubserver.StubServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the real App in Robolectric against the stand-in server, started in-process on the port of
+ * config_release_base, with a fresh device id per test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestCase {
+
+    protected static StubServer server;
+
+    protected App app;
+    protected String deviceId;
+    protected final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void startServerAndDevice() {
+        app = (App) RuntimeEnvironment.getApplication();
+        if (server == null) {
+            server = StubServer.start(Uri.parse(app.getString(R.string.config_release_base)).getPort());
+        }
+        deviceId = "test-" + UUID.randomUUID();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+    }
+
+    @After
+    public void resetGlobals() throws Exception {
+        for (ActivityController<?> controller : controllers) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignore) {
+                // already finished or destroyed by the app
+            }
+        }
+        // The app posts to EventBus.getDefault(); each test starts with a fresh default bus.
+        Field field = EventBus.class.getDeclaredField("defaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** Idles the main looper until the condition holds, letting background threads (network, disk) run. */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Idles the main looper for a while so posted work and background replies are handled. */
+    protected void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected <A extends Activity> A launch(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    protected <A extends Activity> A launch(Class<A> type) {
+        return launch(type, new Intent(app, type));
+    }
+
+    /** Waits for the given activity to start another one and launches it the way the system would. */
+    @SuppressWarnings("unchecked")
+    protected Activity follow(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(from.getClass().getSimpleName() + " to start an activity",
+                () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull(next[0].getComponent());
+        try {
+            return launch((Class<Activity>) Class.forName(next[0].getComponent().getClassName()), next[0]);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Draws the activity's window into target/screens/NAME.png. */
+    protected File screenshot(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File out = new File("target/screens/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return out;
+    }
+}

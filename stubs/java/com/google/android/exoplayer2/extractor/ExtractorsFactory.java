@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's com.google.android.exoplayer2.extractor.ExtractorsFactory (no audio device here and the served versions lack the 2.7–2.9 API).
+package com.google.android.exoplayer2.extractor;
+
+public interface ExtractorsFactory {
+}

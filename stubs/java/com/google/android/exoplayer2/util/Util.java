@@ -1,0 +1,25 @@
+// Stand-in for ExoPlayer's com.google.android.exoplayer2.util.Util (no audio device here and the served versions lack the 2.7–2.9 API).
+package com.google.android.exoplayer2.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+public final class Util {
+
+    private Util() {
+    }
+
+    /**
+     * "&lt;applicationName&gt;/&lt;app version&gt; (Linux;Android &lt;release&gt;)".
+     */
+    public static String getUserAgent(Context context, String applicationName) {
+        String versionName;
+        try {
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            versionName = "?";
+        }
+        return applicationName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ")";
+    }
+}
