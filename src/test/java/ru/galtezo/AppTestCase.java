@@ -1,13 +1,18 @@
 package ru.galtezo;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
+import android.service.media.MediaBrowserService;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
@@ -29,6 +35,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import ru.galtezo.player.PlayerService;
 import ru.galtezo.stubserver.StubServer;
 
 import static org.junit.Assert.assertNotNull;
@@ -48,6 +55,7 @@ public abstract class AppTestCase {
 
     protected App app;
     protected String deviceId;
+    protected ServiceController<PlayerService> playerService;
     protected final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
@@ -58,6 +66,10 @@ public abstract class AppTestCase {
         }
         deviceId = "test-" + UUID.randomUUID();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        // The system creates PlayerService when the player screen binds to it.
+        playerService = Robolectric.buildService(PlayerService.class).create();
+        IBinder binder = playerService.get().onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerService.class), binder);
     }
 
     @After
@@ -69,6 +81,7 @@ public abstract class AppTestCase {
                 // already finished or destroyed by the app
             }
         }
+        playerService.destroy();
         // The app posts to EventBus.getDefault(); each test starts with a fresh default bus.
         Field field = EventBus.class.getDeclaredField("defaultInstance");
         field.setAccessible(true);
@@ -106,9 +119,15 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Starts an activity as the system does: one that finishes in onCreate is destroyed at once. */
     protected <A extends Activity> A launch(Class<A> type, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).create();
+        if (controller.get().isFinishing()) {
+            controller.destroy();
+        } else {
+            controller.start().postCreate(null).resume().visible();
+            controllers.add(controller);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
@@ -129,6 +148,20 @@ public abstract class AppTestCase {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The texts of all shown TextViews under the view, one per line. */
+    protected String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(screenText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */

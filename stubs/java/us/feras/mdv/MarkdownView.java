@@ -43,6 +43,7 @@ public class MarkdownView extends WebView {
         StringBuilder out = new StringBuilder();
         StringBuilder paragraph = new StringBuilder();
         String list = null;
+        boolean lineBreak = false;
         for (String line : markdown.replace("\r\n", "\n").replace('\r', '\n').split("\n", -1)) {
             Matcher header = HEADER.matcher(line);
             Matcher unordered = UNORDERED_ITEM.matcher(line);
@@ -75,10 +76,11 @@ public class MarkdownView extends WebView {
                     list = null;
                 }
                 if (paragraph.length() > 0) {
-                    // Two trailing spaces mark a line break.
-                    paragraph.append(line.endsWith("  ") ? "<br/>" : " ");
+                    // A line ending in two spaces breaks the line after it.
+                    paragraph.append(lineBreak ? "<br/>" : " ");
                 }
                 paragraph.append(inline(line.trim()));
+                lineBreak = line.endsWith("  ");
             }
         }
         closeParagraph(out, paragraph);

@@ -72,10 +72,10 @@ final class Catalogue {
             images.put(cover(id), b.getAsJsonArray("colors").get(0).getAsString());
             JsonArray files = b.getAsJsonArray("files");
             for (int i = 0; i < files.size(); i++) {
-                String url = "/storage/audio/" + id + "/" + (i + 1) + ".wav";
+                String url = "/storage/audio/" + id + "/" + (id * 10 + i + 1) + "/audio.wav";
                 audio.put(url, new AudioFile(id * 10 + i + 1, id, files.get(i).getAsInt(), url));
             }
-            String preview = "/storage/preview/" + id + ".wav";
+            String preview = "/storage/preview/" + id * 10 + "/preview.wav";
             audio.put(preview, new AudioFile(id * 10, id, b.get("preview").getAsInt(), preview));
         }
     }
@@ -208,7 +208,7 @@ final class Catalogue {
         List<AudioFile> result = new ArrayList<>();
         int count = books.get(book).getAsJsonArray("files").size();
         for (int i = 1; i <= count; i++) {
-            result.add(audio.get("/storage/audio/" + book + "/" + i + ".wav"));
+            result.add(audio.get("/storage/audio/" + book + "/" + (book * 10 + i) + "/audio.wav"));
         }
         return result;
     }
@@ -263,7 +263,7 @@ final class Catalogue {
         o.add("tags", list(ids(b, "tags"), this::tag));
         o.add("publisher", publisher(publishers.keySet().iterator().next()));
         o.add("files", files);
-        o.add("preview", file(audio.get("/storage/preview/" + id + ".wav"), 0));
+        o.add("preview", file(audio.get("/storage/preview/" + id * 10 + "/preview.wav"), 0));
         o.addProperty("type", str(b, "type"));
         return o;
     }

@@ -220,7 +220,7 @@ class ProxyCache {
             long total = whole ? offset : code == HttpURLConnection.HTTP_PARTIAL
                     ? rangeTotal(c.getHeaderField("Content-Range"), contentLength(c), offset)
                     : contentLength(c);
-            String type = c.getContentType();
+            String type = whole ? getMime() : c.getContentType();
 
             // Read per download, since the settings can swap it at any time.
             if (!config.diskUsage.hasEnoughSpace(Math.max(total, 0), otherFilesSize())) {

@@ -15,8 +15,11 @@ public class StreamInfo {
         this.volumeMax = volumeMax;
     }
 
+    /**
+     * Null when the controller has no playback info (it may have none).
+     */
     public static StreamInfo from(MediaControllerCompat.PlaybackInfo info) {
-        return new StreamInfo(info.getCurrentVolume(), info.getMaxVolume());
+        return info != null ? new StreamInfo(info.getCurrentVolume(), info.getMaxVolume()) : null;
     }
 
     public int getVolume() {
