@@ -53,9 +53,9 @@ public class ForgotActivity extends BaseActivity<ActivityForgotBinding, ForgotAc
     @Override
     public void onDoneRestore(String email) {
         SafeToast.showShort(this, R.string.forgot_sent);
-        // Result code 213 returns the intent with the email under BUNDLE_EMAIL, so the caller can
+        // RESULT_OK returns the intent with the email under BUNDLE_EMAIL, so the caller can
         // prefill it.
-        setResult(213, getIntent().putExtra(BUNDLE_EMAIL, email));
+        setResult(RESULT_OK, getIntent().putExtra(BUNDLE_EMAIL, email));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         finish();
     }
