@@ -141,6 +141,9 @@ public class SettingsViewModel extends BaseEventViewModel<SettingsView> {
         // LogoutEvent is posted before prepareApp() refreshes the user.
         events().post(new LogoutEvent());
         prepareApp();
+        if (isViewAttached()) {
+            view().onLoggedOut();
+        }
     }
 
     public void prepareApp() {
