@@ -96,7 +96,7 @@ public class UserManager {
 
     /**
      * Emits the token without storing it; the caller passes it to setTokenAfterLogin. A failure
-     * clears any stored token.
+     * keeps the stored token, which a later merge still needs.
      */
     public Observable<String> authorize(String email, String password) {
         L.Mgr.d(TAG, "authorize:" + email);
@@ -105,7 +105,6 @@ public class UserManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> {
                     L.Mgr.d(TAG, "authorize failed:" + e.getMessage());
-                    setToken(null);
                 });
     }
 
