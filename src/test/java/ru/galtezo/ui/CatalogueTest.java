@@ -150,6 +150,13 @@ public class CatalogueTest extends AppTestCase {
         String text = screenText(books);
         assertTrue(text.contains("Хамелеон"));
         assertFalse("a book of another genre", text.contains("После бала"));
+
+        // The first row holds every book of the niche.
+        main.onBackPressed();
+        click(waitFor(main, NicheFragment.class).getView(), "Все книги жанра");
+        View all = waitFor(main, BooksFragment.class).getView();
+        waitUntil("books of the niche", () -> screenText(all).contains("После бала"));
+        assertFalse("a book of another niche", screenText(all).contains("Выпуск 1. Чехов и короткий рассказ"));
     }
 
     @Test
@@ -186,6 +193,11 @@ public class CatalogueTest extends AppTestCase {
 
         field.setQuery("щщщ", false);
         waitUntil("nothing found", () -> root.findViewById(R.id.empty_search).isShown());
+
+        // Back clears the query and brings the tabs back.
+        main.onBackPressed();
+        waitUntil("dashboard tabs", () -> root.findViewById(R.id.tabs).isShown() && !results.isShown());
+        assertEquals("", field.getQuery().toString());
     }
 
     @Test
