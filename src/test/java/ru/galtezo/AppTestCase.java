@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
@@ -66,6 +67,8 @@ public abstract class AppTestCase {
         }
         deviceId = "test-" + UUID.randomUUID();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        // The system keeps the connectivity state as a sticky broadcast: a receiver gets it on registering.
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         // The system creates PlayerService when the player screen binds to it.
         playerService = Robolectric.buildService(PlayerService.class).create();
         IBinder binder = playerService.get().onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE));

@@ -2,7 +2,6 @@ package ru.galtezo.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -247,12 +246,8 @@ public class CatalogueTest extends AppTestCase {
 
     // Helpers
 
-    /**
-     * First launch: Main → Splash → Tour → skip → Main with the dashboard. The system's sticky
-     * connectivity broadcast, which Robolectric lacks, comes first.
-     */
+    /** First launch: Main → Splash → Tour → skip → Main with the dashboard. */
     private FragmentActivity openMain() {
-        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Activity tour = follow(follow(launch(MainActivity.class)));
         ViewPager pager = tour.findViewById(R.id.pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
