@@ -1,0 +1,93 @@
+package ru.galtezo.ui.main;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Before;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.galtezo.App;
+import ru.galtezo.AppTestCase;
+import ru.galtezo.R;
+
+import static org.junit.Assert.assertFalse;
+
+/** Opens Main for a device registered the way the splash screen does it. */
+public abstract class MainTestCase extends AppTestCase {
+
+    /** The system keeps the connectivity broadcast sticky: a receiver hears the state as it registers. */
+    @Before
+    public void stickyConnectivity() {
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** Registers this device as the splash screen does. */
+    protected void register() {
+        await("registration", App.getAppComponent().userManager().refresh(deviceId));
+    }
+
+    protected MainActivity openMain() {
+        if (!App.getAppComponent().userManager().isAuthorized()) {
+            register();
+        }
+        MainActivity main = launch(MainActivity.class);
+        assertFalse(main.isFinishing());
+        return main;
+    }
+
+    /** Runs the stream on an io thread, idling the main looper, and returns its last item. */
+    protected <T> T await(String what, Observable<T> stream) {
+        List<T> items = new ArrayList<>();
+        Throwable[] error = new Throwable[1];
+        boolean[] done = new boolean[1];
+        stream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(items::add, e -> error[0] = e, () -> done[0] = true);
+        waitUntil(what, () -> done[0] || error[0] != null);
+        if (error[0] != null) {
+            throw new AssertionError(what, error[0]);
+        }
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    protected void selectTab(MainActivity main, int menuId) {
+        ((BottomNavigationView) main.findViewById(R.id.mainmenu)).setSelectedItemId(menuId);
+        settle(300);
+    }
+
+    /** The page of the main pager of this type. */
+    protected Fragment page(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.main).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** The shown view with this text under root, or null. */
+    protected View findText(View root, String text) {
+        if (root instanceof android.widget.TextView && root.isShown()
+                && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
