@@ -7,7 +7,7 @@ public class L {
      * Each Prefix below copies GLOBAL when L is initialised. Changing GLOBAL later does not reach
      * them.
      */
-    public static boolean GLOBAL;
+    public static boolean GLOBAL = true;
 
     public static final Prefix Nav = new Prefix("Nav", GLOBAL);
     public static final Prefix Service = new Prefix("Service", GLOBAL);
