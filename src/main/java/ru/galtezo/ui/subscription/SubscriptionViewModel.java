@@ -174,7 +174,7 @@ public class SubscriptionViewModel
     private List<String> getCovers(List<ShortAudiobook> books) {
         ArrayList<String> covers = new ArrayList<>();
         for (ShortAudiobook book : books) {
-            String cover = book.getCover();
+            String cover = book.getImage();
             if (!TextUtils.isEmpty(cover)) {
                 covers.add(cover);
             }

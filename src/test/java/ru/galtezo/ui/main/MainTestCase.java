@@ -2,6 +2,7 @@ package ru.galtezo.ui.main;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -13,14 +14,17 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import ru.galtezo.App;
 import ru.galtezo.AppTestCase;
 import ru.galtezo.R;
 
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Opens Main for a device registered the way the splash screen does it. */
 public abstract class MainTestCase extends AppTestCase {
@@ -57,6 +61,14 @@ public abstract class MainTestCase extends AppTestCase {
             throw new AssertionError(what, error[0]);
         }
         return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    /** waitUntil that also runs the looper clock on, so delayed handler work (image loads) happens. */
+    protected void waitWithClock(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     protected void selectTab(MainActivity main, int menuId) {
