@@ -35,4 +35,10 @@ public class SkuDetails {
     public String getFreeTrialPeriod() {
         return json.has("freeTrialPeriod") ? json.optString("freeTrialPeriod") : null;
     }
+
+    // The details JSON, as the library prints it, so a product list reads as its products.
+    @Override
+    public String toString() {
+        return "SkuDetails: " + json;
+    }
 }
