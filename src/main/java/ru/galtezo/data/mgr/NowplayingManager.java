@@ -228,7 +228,7 @@ public class NowplayingManager {
                 .doOnNext(savedNowplaying -> {
                     L.Mgr.d(TAG, "uploadAdd#" + bookId + ":OK, deleting local and adding from server#" + savedNowplaying.getId());
 
-                    nowplayingRepo.delete(bookId);
+                    nowplayingRepo.deleteByBook(bookId);
                     nowplayingRepo.put(savedNowplaying);
                 })
                 .doOnError(e -> {

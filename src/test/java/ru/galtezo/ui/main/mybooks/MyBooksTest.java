@@ -22,6 +22,7 @@ import java.util.TimeZone;
 
 import ru.galtezo.App;
 import ru.galtezo.R;
+import ru.galtezo.data.model.NowplayingBook;
 import ru.galtezo.data.net.VersionedApi;
 import ru.galtezo.data.net.body.BookmarkBody;
 import ru.galtezo.data.net.body.PlaylistBody;
@@ -36,6 +37,7 @@ import ru.galtezo.ui.main.dashboard.DashboardFragment;
 import ru.galtezo.ui.main.mybooks.nowplaying.NowplayingBooksFragment;
 import ru.galtezo.ui.main.mybooks.playlist.PlaylistBooksFragment;
 import ru.galtezo.ui.main.mybooks.recent.RecentBooksFragment;
+import ru.galtezo.util.DateUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -112,6 +114,31 @@ public class MyBooksTest extends MainTestCase {
         settle(500);
         waitUntil("listed in later", () -> playlist.getChildCount() == 1);
         screenshot(main, "t10-mybooks");
+    }
+
+    @Test
+    public void changesMadeOfflineReachTheServerOnceWhenMyBooksSyncs() {
+        register();
+        VersionedApi api = App.getAppComponent().versionedApi();
+        NowplayingBook listened = await("now playing", api.setNowplaying(PlaylistBody.create(1004L)));
+        // Offline: 1002 started (not yet sent), 1004 deleted (not yet sent)
+        NowplayingBook started = new NowplayingBook();
+        started.setBook(await("book", api.getAudiobook(1002L)).toShort());
+        started.setCreatedAt(DateUtils.nowUTC());
+        started.setUpdatedAt(DateUtils.nowUTC());
+        started.setSyncStatus(1);
+        listened.setSyncStatus(3);
+        App.getAppComponent().nowplayingBooksRealmRepo().put(started);
+        App.getAppComponent().nowplayingBooksRealmRepo().put(listened);
+
+        MainActivity main = openMain();
+        selectTab(main, R.id.menu_mybooks);
+        RecyclerView nowplaying = list(page(main, MyBooksFragment.class), NowplayingBooksFragment.class);
+        waitUntil("synced", () -> ids("nowplaying").equals("[1002]"));
+        settle(1000);
+        assertEquals("[1002]", ids("nowplaying"));
+        assertEquals(1, nowplaying.getAdapter().getItemCount());
+        assertEquals("Толстый и тонкий", ((ItemBookNowplayingBinding) DataBindingUtil.getBinding(nowplaying.getChildAt(0))).title.getText().toString());
     }
 
     private void pullToRefresh(Fragment myBooks) throws Exception {
