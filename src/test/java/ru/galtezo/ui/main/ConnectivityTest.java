@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ru.galtezo.R;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ConnectivityTest extends MainTestCase {
@@ -21,6 +21,11 @@ public class ConnectivityTest extends MainTestCase {
         MainActivity main = openMain();
         View content = main.findViewById(R.id.content);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        // Still connected: nothing to say
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle(300);
+        assertNull(findText(content, "Соединение восстановлено"));
 
         shadowOf(cm).setActiveNetworkInfo(null);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
