@@ -44,6 +44,8 @@ public abstract class MainTestCase extends AppTestCase {
         if (!App.getAppComponent().userManager().isAuthorized()) {
             register();
         }
+        // The splash screen syncs the listening positions before Main
+        await("bookmarks", App.getAppComponent().autobookmarksManager().sync());
         MainActivity main = launch(MainActivity.class);
         assertFalse(main.isFinishing());
         return main;

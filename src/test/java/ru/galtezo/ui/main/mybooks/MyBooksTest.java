@@ -107,11 +107,13 @@ public class MyBooksTest extends MainTestCase {
         waitUntil("book card", () -> fragment(myBooks, BookFragment.class) != null
                 && fragment(myBooks, BookFragment.class).getView() != null);
         FragmentBookBinding card = DataBindingUtil.getBinding(fragment(myBooks, BookFragment.class).getView());
-        waitUntil("card shown", () -> card.later.isShown() && card.later.hasOnClickListeners());
+        // "later" reaches the server once the full book is loaded (the demo button shows then)
+        waitUntil("card loaded", () -> card.later.isShown() && card.demo.isShown());
         card.later.performClick();
         waitUntil("added to later on the server", () -> ids("playlist").equals("[1002]"));
         main.onBackPressed();
-        settle(500);
+        // The emptied list shows its empty view until it is reloaded
+        pullToRefresh(myBooks);
         waitUntil("listed in later", () -> playlist.getChildCount() == 1);
         screenshot(main, "t10-mybooks");
     }
