@@ -3,7 +3,6 @@ package ru.galtezo.ui.main;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 

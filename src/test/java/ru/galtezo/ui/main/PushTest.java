@@ -17,7 +17,6 @@ import ru.galtezo.ui.web.WebActivity;
 import ru.galtezo.util.PushUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PushTest extends MainTestCase {

@@ -102,7 +102,8 @@ public class DashboardFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Sticky open events reach the view model as soon as it is attached, so it needs its host first.
+        // Sticky open events reach the view model as soon as it is attached, so it needs its
+        // host first.
         viewModel.setHost(getHostDescription());
         return setAndBindContentView(inflater, container, savedInstanceState, R.layout.fragment_dashboard);
     }

@@ -1,7 +1,7 @@
 package ru.galtezo.ui.main.mybooks;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -87,14 +87,15 @@ public class MyBooksTest extends MainTestCase {
         FragmentPlaylistBooksBinding later = DataBindingUtil.getBinding(fragment(myBooks, PlaylistBooksFragment.class).getView());
         waitUntil("empty view", () -> later.empty.emptyRoot.isShown());
         ViewPager dashboardPager = page(main, DashboardFragment.class).getView().findViewById(R.id.pager);
+        BottomNavigationView menu = main.findViewById(R.id.mainmenu);
         later.empty.emptyCatalog.performClick();
         settle(300);
-        assertEquals(R.id.menu_dashboard, ((android.support.design.widget.BottomNavigationView) main.findViewById(R.id.mainmenu)).getSelectedItemId());
+        assertEquals(R.id.menu_dashboard, menu.getSelectedItemId());
         assertEquals(2, dashboardPager.getCurrentItem());
         selectTab(main, R.id.menu_mybooks);
         later.empty.emptyDashboard.performClick();
         settle(300);
-        assertEquals(R.id.menu_dashboard, ((android.support.design.widget.BottomNavigationView) main.findViewById(R.id.mainmenu)).getSelectedItemId());
+        assertEquals(R.id.menu_dashboard, menu.getSelectedItemId());
         assertEquals(0, dashboardPager.getCurrentItem());
 
         // Recent: a book opens its card in this tab, and "later" there adds it to the playlist
@@ -102,7 +103,6 @@ public class MyBooksTest extends MainTestCase {
         ((ViewPager) myBooks.getView().findViewById(R.id.pager)).setCurrentItem(2);
         RecyclerView recent = list(myBooks, RecentBooksFragment.class);
         waitUntil("recent", () -> recent.getChildCount() > 0);
-        System.out.println("RECENT " + screenText(recent).replace('\n', '|'));
         rowOf(recent, "Толстый и тонкий").performClick();
         waitUntil("book card", () -> fragment(myBooks, BookFragment.class) != null
                 && fragment(myBooks, BookFragment.class).getView() != null);
@@ -115,7 +115,6 @@ public class MyBooksTest extends MainTestCase {
         // The emptied list shows its empty view until it is reloaded
         pullToRefresh(myBooks);
         waitUntil("listed in later", () -> playlist.getChildCount() == 1);
-        screenshot(main, "t10-mybooks");
     }
 
     @Test
