@@ -1,7 +1,5 @@
 package ru.galtezo.ui.main;
 
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
@@ -12,7 +10,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.Before;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,12 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Opens Main for a device registered the way the splash screen does it. */
 public abstract class MainTestCase extends AppTestCase {
-
-    /** The system keeps the connectivity broadcast sticky: a receiver hears the state as it registers. */
-    @Before
-    public void stickyConnectivity() {
-        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
 
     /** Registers this device as the splash screen does. */
     protected void register() {

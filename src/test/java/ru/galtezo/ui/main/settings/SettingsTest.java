@@ -75,13 +75,13 @@ public class SettingsTest extends MainTestCase {
         assertEquals(app.getString(R.string.config_faq_url), shadowOf((WebView) faq.findViewById(R.id.web)).getLastLoadedUrl());
 
         // Signed in with a subscription paid on another device
-        await("sign up", users.signup("reader@example.com"));
+        await("sign up", users.signup("member@example.com"));
         String cheque = "{\"packageName\":\"ru.galtezo\",\"subscriptionId\":\"ru.galtezo.subscription.r.months.3.11.12.01\","
                 + "\"purchaseToken\":\"t10-token\"}";
         await("payment", App.getAppComponent().versionedApi().setPayment(
                 PaymentBody.create("google-play", Base64.encodeToString(cheque.getBytes("UTF-8"), Base64.DEFAULT))));
         await("update", users.update());
-        waitUntil("e-mail shown", () -> "reader@example.com".contentEquals(rows.account.getTitle()));
+        waitUntil("e-mail shown", () -> "member@example.com".contentEquals(rows.account.getTitle()));
         assertTrue(rows.subscription.isShown());
         assertNotNull(rows.subscription.getInfo());
         assertFalse(rows.buy.isShown());
