@@ -1,0 +1,261 @@
+package ru.galtezo.player;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.billingclient.api.SubscriberBilling;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import ru.galtezo.AppTestCase;
+import ru.galtezo.R;
+import ru.galtezo.databinding.FragmentPlayerBinding;
+import ru.galtezo.mgr.BillingManager;
+import ru.galtezo.ui.book.BookFragment;
+import ru.galtezo.ui.main.MainActivity;
+import ru.galtezo.ui.main.mybooks.MyBooksFragment;
+import ru.galtezo.ui.main.player.PlayerFragment;
+import ru.galtezo.ui.main.player.PlayerViewModel;
+import ru.galtezo.ui.main.player.contents.AudiofilesFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The player as a user reaches it: a book card, the player tab and the media session of PlayerService. */
+@Config(shadows = {SystemMediaSessions.Session.class, SystemMediaSessions.Controller.class, SystemMediaSessions.Controls.class})
+public class PlayerTest extends AppTestCase {
+
+    private static final String BOOK = "Толстый и тонкий"; // 1002: files of 30 s and 25 s
+
+    private FragmentActivity main;
+    private String email;
+
+    @After
+    public void unpaid() {
+        SubscriberBilling.reset();
+    }
+
+    @Test
+    public void subscriberPlaysABookFromItsCardAndTheServerKeepsItsPlace() {
+        subscriber();
+        BookFragment card = openBook(BOOK);
+        card.binding().play.performClick();
+        settle(300);
+        // On mobile data the default loading setting asks first.
+        assertTrue(text(ShadowDialog.getLatestDialog()).contains("по мобильной сети"));
+        button(DialogInterface.BUTTON_POSITIVE);
+
+        PlayerFragment player = find(PlayerFragment.class);
+        PlayerViewModel vm = player.binding().getVm();
+        waitUntil("playing", vm::isPlaying);
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state().getState());
+        waitUntil("now playing on the server", () -> user().getAsJsonArray("nowplaying").contains(num(1002)));
+
+        tab(R.id.menu_player);
+        String screen = screenText(player.getView());
+        assertTrue(screen, screen.contains("Глава 1") && screen.contains(BOOK));
+        settle(1500);
+
+        player.binding().play.performClick(); // pause
+        waitUntil("paused", () -> !vm.isPlaying() && state().getState() == PlaybackStateCompat.STATE_PAUSED);
+        waitUntil("auto-bookmark and statistics on the server",
+                () -> user().getAsJsonArray("auto_bookmarks").size() == 1 && user().getAsJsonArray("statistics").size() == 1);
+        JsonObject mark = user().getAsJsonArray("auto_bookmarks").get(0).getAsJsonObject();
+        assertEquals(1002, mark.get("book").getAsLong());
+        assertEquals(10021, mark.get("file").getAsLong());
+        assertTrue(mark.toString(), mark.get("position").getAsLong() >= 1);
+        JsonObject stat = user().getAsJsonArray("statistics").get(0).getAsJsonObject();
+        assertTrue(stat.toString(), stat.toString().contains("1002"));
+
+        tab(R.id.menu_mybooks);
+        MyBooksFragment books = find(MyBooksFragment.class);
+        waitUntil("now playing list", () -> screenText(books.getView()).contains(BOOK));
+    }
+
+    @Test
+    public void thePlayerScreenControlsTheBook() {
+        subscriber();
+        PlayerFragment player = playFromCard(BOOK);
+        FragmentPlayerBinding screen = player.binding();
+        tab(R.id.menu_player);
+
+        screen.speed.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_speed_25).performClick();
+        waitUntil("speed 2.5", () -> state().getPlaybackSpeed() == 2.5f);
+
+        // Dragged to 0:20 of the first file (30 s); at 2.5x it ends in 4 s and the second one starts.
+        drag(screen.progress, 20000);
+        waitUntil("seek", () -> position() >= 20000);
+        waitUntil("the next file", () -> fileId() == 10022 && screenText(screen.getRoot()).contains("Глава 2"));
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state().getState());
+
+        screen.backward.performClick(); // -30 s: back into the first file
+        waitUntil("30 s back", () -> fileId() == 10021 && position() < 10000);
+        screen.forward.performClick(); // +30 s
+        waitUntil("30 s on", () -> fileId() == 10022 && position() >= 30000);
+
+        screen.contents.performClick();
+        settle(300);
+        find(AudiofilesFragment.class).binding().recycler.getChildAt(0).performClick(); // the first file
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil("the chosen file plays from its start", () -> fileId() == 10021 && position() < 5000
+                && state().getState() == PlaybackStateCompat.STATE_PLAYING);
+
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        screen.volumeUp.performClick();
+        assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        drag(screen.volume, 3);
+        waitUntil("volume from the bar", () -> audio.getStreamVolume(AudioManager.STREAM_MUSIC) == 3);
+
+        screen.timer.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_timer_1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        waitUntil("the sleep timer pauses", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED
+                && !screen.getVm().isPlaying());
+    }
+
+    private long position() {
+        return state().getPosition();
+    }
+
+    private long fileId() {
+        return state().getExtras().getLong("FILE_ID");
+    }
+
+    /** Moves the bar as a finger would. */
+    private void drag(SeekBar bar, int value) {
+        SeekBar.OnSeekBarChangeListener l = shadowOf(bar).getOnSeekBarChangeListener();
+        l.onStartTrackingTouch(bar);
+        bar.setProgress(value);
+        l.onProgressChanged(bar, value, true);
+        l.onStopTrackingTouch(bar);
+    }
+
+    /** Plays the book from its card, confirming the download on mobile data. */
+    private PlayerFragment playFromCard(String title) {
+        openBook(title).binding().play.performClick();
+        settle(300);
+        button(DialogInterface.BUTTON_POSITIVE);
+        PlayerFragment player = find(PlayerFragment.class);
+        waitUntil("playing", player.binding().getVm()::isPlaying);
+        return player;
+    }
+
+    private JsonObject user() {
+        return server.user(email);
+    }
+
+    private static com.google.gson.JsonPrimitive num(long n) {
+        return new com.google.gson.JsonPrimitive(n);
+    }
+
+    private PlaybackStateCompat state() {
+        return MediaControllerCompat.getMediaController(main).getPlaybackState();
+    }
+
+    /** A user who signs up by e-mail while the Play account owns a subscription: it lands at Main. */
+    private void subscriber() {
+        try {
+            SubscriberBilling.own(BillingManager.SUBS_THREE_MONTH);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        email = deviceId + "@example.com";
+        Activity signup = follow(follow(launch(MainActivity.class, MainActivity.getStartWithSigninIntent(app, null))));
+        ((TextInputLayout) signup.findViewById(R.id.email_input)).getEditText().setText(email);
+        click(signup.getWindow().getDecorView(), "Зарегистрироваться");
+        main = (FragmentActivity) follow(signup);
+        assertTrue(main instanceof MainActivity);
+        waitUntil("the purchase uploaded", () -> user().getAsJsonArray("purchases").size() == 1);
+    }
+
+    private BookFragment openBook(String title) {
+        click(main.getWindow().getDecorView(), title);
+        waitUntil("book card", () -> find(BookFragment.class) != null && find(BookFragment.class).binding().getVm().isHasFullData());
+        settle(300);
+        return find(BookFragment.class);
+    }
+
+    private void tab(int menuId) {
+        main.findViewById(menuId).performClick();
+        settle(300);
+    }
+
+    private void button(int which) {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        settle(300);
+    }
+
+    private String text(Dialog dialog) {
+        assertNotNull("a dialog", dialog);
+        return screenText(dialog.getWindow().getDecorView());
+    }
+
+    <F extends Fragment> F find(Class<F> type) {
+        return find(main.getSupportFragmentManager(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                return (F) f;
+            }
+            F inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the clickable view holding the shown text. */
+    void click(View root, String text) {
+        View v = findText(root, text);
+        while (v != null && !v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        assertTrue(text, v != null && v.performClick());
+        settle(300);
+    }
+
+    private View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
