@@ -8,11 +8,16 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.content.Context;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.databinding.DataBindingUtil;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,19 +30,28 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.File;
 import java.time.Duration;
 
+import ru.galtezo.App;
 import ru.galtezo.AppTestCase;
 import ru.galtezo.R;
 import ru.galtezo.databinding.FragmentPlayerBinding;
+import ru.galtezo.databinding.ItemBookDownloadedBinding;
 import ru.galtezo.mgr.BillingManager;
 import ru.galtezo.ui.book.BookFragment;
+import ru.galtezo.ui.bookfiles.BookFilesFragment;
+import ru.galtezo.ui.main.settings.SettingsFragment;
+import ru.galtezo.ui.main.settings.downloads.DownloadedBooksFragment;
 import ru.galtezo.ui.main.MainActivity;
 import ru.galtezo.ui.main.mybooks.MyBooksFragment;
 import ru.galtezo.ui.main.player.PlayerFragment;
 import ru.galtezo.ui.main.player.PlayerViewModel;
 import ru.galtezo.ui.main.player.contents.AudiofilesFragment;
+import ru.galtezo.ui.subscription.SubscriptionActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -137,6 +151,69 @@ public class PlayerTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitUntil("the sleep timer pauses", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED
                 && !screen.getVm().isPlaying());
+    }
+
+    @Test
+    public void aNonSubscriberHearsTheDemoAndIsOfferedTheSubscription() {
+        Activity tour = follow(follow(launch(MainActivity.class)));
+        ((ViewPager) tour.findViewById(R.id.pager)).setCurrentItem(3);
+        settle(100);
+        tour.findViewById(R.id.skip).performClick();
+        main = (FragmentActivity) follow(tour);
+        email = deviceId;
+        BookFragment card = openBook(BOOK);
+
+        card.binding().demo.performClick();
+        waitUntil("the demo plays", () -> state() != null && state().getState() == PlaybackStateCompat.STATE_PLAYING
+                && state().getExtras().getBoolean("IS_DEMO") && fileId() == 10020);
+        card.binding().demo.performClick();
+        waitUntil("the demo pauses", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED);
+
+        card.binding().play.performClick();
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The demo leaves no trace on the account.
+        assertEquals(0, user().getAsJsonArray("nowplaying").size());
+        assertEquals(0, user().getAsJsonArray("auto_bookmarks").size());
+        assertEquals(0, user().getAsJsonArray("statistics").size());
+    }
+
+    @Test
+    public void aBookDownloadedFromItsCardIsListedWithItsFilesAndDeletingFreesIt() throws Exception {
+        subscriber();
+        BookFragment card = openBook(BOOK);
+        wifi();
+        card.binding().download.performClick();
+        waitUntil("downloaded", () -> screenText(card.getView()).contains("Загружено полностью")
+                && card.binding().play.getProgress() == 100);
+        File dir = new File(App.getAppComponent().settingsManager().getSettings().getCacheLocation());
+        assertEquals(2, dir.list((d, name) -> name.startsWith("1002_")).length);
+
+        tab(R.id.menu_settings);
+        View settings = find(SettingsFragment.class).getView();
+        assertTrue(screenText(settings).contains("Скачанные книги\n1 книга"));
+        click(settings, "Скачанные книги");
+        DownloadedBooksFragment list = find(DownloadedBooksFragment.class);
+        waitUntil("the downloaded book", () -> screenText(list.getView()).contains(BOOK + "\nАнтон Чехов\nЗагружено файлов: 2 из 2"));
+        click(list.getView(), BOOK);
+        String files = screenText(find(BookFilesFragment.class).getView());
+        assertTrue(files, files.contains("Глава 1\n234.4 КБ из 234.4 КБ\nГлава 2\n195.4 КБ из 195.4 КБ"));
+        main.onBackPressed();
+        settle(300);
+
+        ((ItemBookDownloadedBinding) DataBindingUtil.getBinding(list.binding().recycler.getChildAt(0))).options.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_delete));
+        settle(300);
+        assertEquals(0, dir.list((d, name) -> name.startsWith("1002_")).length);
+        assertFalse(screenText(list.getView()).contains(BOOK));
+        main.onBackPressed();
+        settle(300);
+        assertTrue(screenText(settings).contains("Скачанные книги\n0 книг"));
+    }
+
+    private void wifi() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
     }
 
     private long position() {
