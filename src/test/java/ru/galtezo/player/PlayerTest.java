@@ -11,11 +11,14 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.databinding.DataBindingUtil;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.SeekBar;
@@ -209,6 +212,28 @@ public class PlayerTest extends AppTestCase {
         main.onBackPressed();
         settle(300);
         assertTrue(screenText(settings).contains("Скачанные книги\n0 книг"));
+    }
+
+    @Test
+    public void headphonesUnpluggedAMediaButtonAndAnIncomingCallPausePlayback() {
+        subscriber();
+        PlayerFragment player = playFromCard(BOOK);
+        tab(R.id.menu_player);
+
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        waitUntil("paused by the headphones", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED);
+
+        player.binding().play.performClick();
+        waitUntil("playing again", () -> state().getState() == PlaybackStateCompat.STATE_PLAYING);
+        playerService.withIntent(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE))).startCommand(0, 1);
+        waitUntil("paused by the media button", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED);
+
+        player.binding().play.performClick();
+        waitUntil("playing again", () -> state().getState() == PlaybackStateCompat.STATE_PLAYING);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        waitUntil("paused by the call", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED
+                && !player.binding().getVm().isPlaying());
     }
 
     private void wifi() {
