@@ -1,5 +1,6 @@
 package ru.galtezo.player;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -15,11 +16,13 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.databinding.DataBindingUtil;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.view.ViewGroup;
@@ -33,6 +36,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -42,12 +46,15 @@ import java.time.Duration;
 import ru.galtezo.App;
 import ru.galtezo.AppTestCase;
 import ru.galtezo.R;
+import ru.galtezo.databinding.FragmentCacheSettingsBinding;
 import ru.galtezo.databinding.FragmentPlayerBinding;
 import ru.galtezo.databinding.ItemBookDownloadedBinding;
 import ru.galtezo.mgr.BillingManager;
 import ru.galtezo.ui.book.BookFragment;
 import ru.galtezo.ui.bookfiles.BookFilesFragment;
 import ru.galtezo.ui.main.settings.SettingsFragment;
+import ru.galtezo.ui.main.settings.cache.CacheSettingsFragment;
+import ru.galtezo.ui.main.settings.loading.LoadingSettingsFragment;
 import ru.galtezo.ui.main.settings.downloads.DownloadedBooksFragment;
 import ru.galtezo.ui.main.MainActivity;
 import ru.galtezo.ui.main.mybooks.MyBooksFragment;
@@ -236,6 +243,79 @@ public class PlayerTest extends AppTestCase {
                 && !player.binding().getVm().isPlaying());
     }
 
+    @Test
+    public void loadingAndCacheSettingsTakeEffect() {
+        subscriber();
+        File internal = new File(App.getAppComponent().settingsManager().getSettings().getCacheLocation());
+        BookFragment card = openBook(BOOK);
+
+        loading(R.id.wifi); // on mobile data
+        card.binding().download.performClick();
+        settle(300);
+        assertTrue(text(ShadowDialog.getLatestDialog()).contains("Загрузка по мобильной сети отключена"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, internal.list().length);
+
+        loading(R.id.all);
+        card.binding().download.performClick();
+        waitUntil("downloaded on mobile data without asking", () -> card.binding().play.getProgress() == 100);
+        assertEquals(2, internal.list((d, name) -> name.startsWith("1002_")).length);
+
+        // The device has shared storage and the app may write there.
+        ShadowEnvironment.setExternalStorageState(app.getExternalFilesDir(null), Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tab(R.id.menu_settings);
+        click(find(SettingsFragment.class).getView(), "Хранилище");
+        FragmentCacheSettingsBinding cache = find(CacheSettingsFragment.class).binding();
+        assertTrue(screenText(cache.getRoot()).contains("Занято кэшем\n429.8 КБ"));
+
+        click(cache.getRoot(), "Изменить");
+        choose(1); // shared storage
+        button(DialogInterface.BUTTON_POSITIVE); // moving the files along
+        File external = new File(App.getAppComponent().settingsManager().getSettings().getCacheLocation());
+        assertFalse(external.equals(internal));
+        waitUntil("files moved", () -> external.list().length == 2 && internal.list().length == 0);
+        assertTrue(screenText(cache.getRoot()).contains("Общая память"));
+
+        cache.max.performClick();
+        choose(0); // 256 MB
+        button(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(256 * 1024 * 1024, App.getAppComponent().cacheManager().getCacheLibrary().getMaxSize());
+        assertTrue(screenText(cache.getRoot()).contains("Максимальный размер кэша\n256 МБ"));
+
+        cache.clear.performClick();
+        button(DialogInterface.BUTTON_POSITIVE);
+        waitUntil("cache cleared", () -> external.list().length == 0
+                && screenText(cache.getRoot()).contains("Занято кэшем\n0 Б"));
+    }
+
+    private void choose(int position) {
+        ListView list = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        settle(300);
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void loading(int mode) {
+        tab(R.id.menu_settings);
+        click(find(SettingsFragment.class).getView(), "Загрузка книг");
+        find(LoadingSettingsFragment.class).getView().findViewById(mode).performClick();
+        main.onBackPressed();
+        tab(R.id.menu_dashboard);
+    }
+
     private void wifi() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
@@ -309,7 +389,7 @@ public class PlayerTest extends AppTestCase {
     }
 
     private void button(int which) {
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        ShadowDialog.getLatestDialog().findViewById(which == DialogInterface.BUTTON_POSITIVE ? android.R.id.button1 : android.R.id.button2).performClick();
         settle(300);
     }
 
