@@ -29,8 +29,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.billingclient.api.SubscriberBilling;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Test;
@@ -97,7 +97,7 @@ public class PlayerTest extends AppTestCase {
         PlayerViewModel vm = player.binding().getVm();
         waitUntil("playing", vm::isPlaying);
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state().getState());
-        waitUntil("now playing on the server", () -> user().getAsJsonArray("nowplaying").contains(num(1002)));
+        waitUntil("now playing on the server", () -> user().getAsJsonArray("nowplaying").contains(new JsonPrimitive(1002)));
 
         tab(R.id.menu_player);
         String screen = screenText(player.getView());
@@ -113,7 +113,8 @@ public class PlayerTest extends AppTestCase {
         assertEquals(10021, mark.get("file").getAsLong());
         assertTrue(mark.toString(), mark.get("position").getAsLong() >= 1);
         JsonObject stat = user().getAsJsonArray("statistics").get(0).getAsJsonObject();
-        assertTrue(stat.toString(), stat.toString().contains("1002"));
+        assertEquals(1002, stat.get("book_id").getAsLong());
+        assertTrue(stat.toString(), stat.get("seconds").getAsLong() >= 1);
 
         tab(R.id.menu_mybooks);
         MyBooksFragment books = find(MyBooksFragment.class);
@@ -133,14 +134,17 @@ public class PlayerTest extends AppTestCase {
 
         // Dragged to 0:20 of the first file (30 s); at 2.5x it ends in 4 s and the second one starts.
         drag(screen.progress, 20000);
-        waitUntil("seek", () -> position() >= 20000);
+        waitUntil("seek", () -> fileId() == 10021 && position() >= 20000);
         waitUntil("the next file", () -> fileId() == 10022 && screenText(screen.getRoot()).contains("Глава 2"));
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state().getState());
 
         screen.backward.performClick(); // -30 s: back into the first file
-        waitUntil("30 s back", () -> fileId() == 10021 && position() < 10000);
-        screen.forward.performClick(); // +30 s
-        waitUntil("30 s on", () -> fileId() == 10022 && position() >= 30000);
+        waitUntil("30 s back", () -> fileId() == 10021 && position() < 5000);
+        screen.play.performClick(); // paused, so only the +30 s can bring the second file
+        screen.forward.performClick();
+        waitUntil("30 s on", () -> fileId() == 10022 && screenText(screen.getRoot()).contains("Глава 2"));
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, state().getState());
+        screen.play.performClick();
 
         screen.contents.performClick();
         settle(300);
@@ -321,6 +325,7 @@ public class PlayerTest extends AppTestCase {
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
     }
 
+    /** The session's position in the book; while playing the controller caps it at the current file's length. */
     private long position() {
         return state().getPosition();
     }
@@ -350,10 +355,6 @@ public class PlayerTest extends AppTestCase {
 
     private JsonObject user() {
         return server.user(email);
-    }
-
-    private static com.google.gson.JsonPrimitive num(long n) {
-        return new com.google.gson.JsonPrimitive(n);
     }
 
     private PlaybackStateCompat state() {
