@@ -41,6 +41,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import ru.galtezo.App;
@@ -57,7 +61,7 @@ import ru.galtezo.ui.main.settings.cache.CacheSettingsFragment;
 import ru.galtezo.ui.main.settings.loading.LoadingSettingsFragment;
 import ru.galtezo.ui.main.settings.downloads.DownloadedBooksFragment;
 import ru.galtezo.ui.main.MainActivity;
-import ru.galtezo.ui.main.mybooks.MyBooksFragment;
+import ru.galtezo.ui.main.mybooks.nowplaying.NowplayingBooksFragment;
 import ru.galtezo.ui.main.player.PlayerFragment;
 import ru.galtezo.ui.main.player.PlayerViewModel;
 import ru.galtezo.ui.main.player.contents.AudiofilesFragment;
@@ -117,8 +121,31 @@ public class PlayerTest extends AppTestCase {
         assertTrue(stat.toString(), stat.get("seconds").getAsLong() >= 1);
 
         tab(R.id.menu_mybooks);
-        MyBooksFragment books = find(MyBooksFragment.class);
-        waitUntil("now playing list", () -> screenText(books.getView()).contains(BOOK));
+        waitUntil("the book in \"now playing\"", () -> find(NowplayingBooksFragment.class) != null
+                && screenText(find(NowplayingBooksFragment.class).getView()).contains(BOOK));
+    }
+
+    @Test
+    public void playbackStartsWhereTheServersAutoBookmarkIs() throws Exception {
+        subscriber();
+        // Listened on another device: 0:10 into the second file.
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/auto-bookmarks/").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Token " + user().get("token").getAsString());
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(("{\"bookmarked_at\":\"2020-01-01T00:00:00+0000\",\"file\":10022,\"book\":1002,\"position\":10}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, c.getResponseCode());
+
+        PlayerFragment player = playFromCard(BOOK);
+        tab(R.id.menu_player);
+        SeekBar progress = player.binding().progress;
+        waitUntil("the bookmarked place", () -> fileId() == 10022 && progress.getProgress() >= 10000);
+        assertTrue(String.valueOf(progress.getProgress()), progress.getProgress() < 15000);
+        assertTrue(screenText(player.getView()).contains("Глава 2"));
     }
 
     @Test
