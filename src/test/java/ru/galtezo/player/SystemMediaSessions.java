@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowMediaSession;
 import org.robolectric.util.ReflectionHelpers;
@@ -51,6 +52,12 @@ public final class SystemMediaSessions {
         protected void __constructor__(Context context, String tag) {
             super.__constructor__(context, tag);
             sessions.put(real.getSessionToken(), real);
+        }
+
+        @Resetter
+        public static void reset() {
+            ShadowMediaSession.reset();
+            sessions.clear();
         }
     }
 
