@@ -106,7 +106,7 @@ public class PlayerTest extends AppTestCase {
         tab(R.id.menu_player);
         String screen = screenText(player.getView());
         assertTrue(screen, screen.contains("Глава 1") && screen.contains(BOOK));
-        settle(1500);
+        waitUntil("some listening", () -> position() >= 1500);
 
         player.binding().play.performClick(); // pause
         waitUntil("paused", () -> !vm.isPlaying() && state().getState() == PlaybackStateCompat.STATE_PAUSED);
