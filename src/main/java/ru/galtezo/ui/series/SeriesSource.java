@@ -146,7 +146,6 @@ public class SeriesSource extends BaseStatefulSource<ShortAudiobook> implements 
                     !response.hasNext()
             );
             setState(newState);
-            notify();
         } else {
             // An empty page ends in ErrorSourceState, not in a ContentSourceState of size 0.
             onError(new Throwable(BooksSource.class
