@@ -102,12 +102,12 @@ public class DashboardFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewModel.setHost(getHostDescription());
         return setAndBindContentView(inflater, container, savedInstanceState, R.layout.fragment_dashboard);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel.setHost(getHostDescription());
         // With three pages, a limit of 2 keeps every page alive from any position, so switching
         // sub-tabs never recreates one.
         binding.pager.setOffscreenPageLimit(2);
