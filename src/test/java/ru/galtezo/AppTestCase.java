@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.view.ViewPager;
 import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import ru.galtezo.player.PlayerService;
+import ru.galtezo.ui.main.MainActivity;
 import ru.galtezo.stubserver.StubServer;
 
 import static org.junit.Assert.assertNotNull;
@@ -165,6 +167,15 @@ public abstract class AppTestCase {
             }
         }
         return text.toString();
+    }
+
+    /** First launch as a user makes it: Main hands over to Splash, the tour's last page, skip, Main. */
+    protected Activity firstLaunchToMain(Intent intent) {
+        Activity tour = follow(follow(launch(MainActivity.class, intent.setClass(app, MainActivity.class))));
+        ((ViewPager) tour.findViewById(R.id.pager)).setCurrentItem(3);
+        settle(100);
+        tour.findViewById(R.id.skip).performClick();
+        return follow(tour);
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */

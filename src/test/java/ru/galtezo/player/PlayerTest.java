@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.media.session.MediaControllerCompat;
-import android.support.v4.view.ViewPager;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.content.Context;
 import android.content.Intent;
@@ -196,11 +195,7 @@ public class PlayerTest extends AppTestCase {
 
     @Test
     public void aNonSubscriberHearsTheDemoAndIsOfferedTheSubscription() {
-        Activity tour = follow(follow(launch(MainActivity.class)));
-        ((ViewPager) tour.findViewById(R.id.pager)).setCurrentItem(3);
-        settle(100);
-        tour.findViewById(R.id.skip).performClick();
-        main = (FragmentActivity) follow(tour);
+        main = (FragmentActivity) firstLaunchToMain(new Intent());
         email = deviceId;
         BookFragment card = openBook(BOOK);
 
@@ -446,6 +441,7 @@ public class PlayerTest extends AppTestCase {
 
     /** Clicks the clickable view holding the shown text. */
     void click(View root, String text) {
+        waitUntil(text, () -> findText(root, text) != null);
         View v = findText(root, text);
         while (v != null && !v.isClickable()) {
             v = (View) v.getParent();

@@ -132,11 +132,7 @@ public class CatalogueScreensTest extends AppTestCase {
 
     /** First launch as a user makes it (Main, Splash, tour, skip); the intent goes to the first Main. */
     private Activity reachMain(Intent intent) {
-        Activity tour = follow(follow(launch(MainActivity.class, intent.setClass(app, MainActivity.class))));
-        ((ViewPager) tour.findViewById(R.id.pager)).setCurrentItem(3);
-        settle(100);
-        tour.findViewById(R.id.skip).performClick();
-        Activity main = follow(tour);
+        Activity main = firstLaunchToMain(intent);
         RecyclerView blocks = main.findViewById(R.id.recycler);
         waitUntil("dashboard blocks", () -> blocks.getAdapter() != null && blocks.getAdapter().getItemCount() > 3);
         return main;

@@ -248,12 +248,7 @@ public class CatalogueTest extends AppTestCase {
 
     /** First launch: Main → Splash → Tour → skip → Main with the dashboard. */
     private FragmentActivity openMain() {
-        Activity tour = follow(follow(launch(MainActivity.class)));
-        ViewPager pager = tour.findViewById(R.id.pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        settle(100);
-        tour.findViewById(R.id.skip).performClick();
-        return (FragmentActivity) follow(tour);
+        return (FragmentActivity) firstLaunchToMain(new Intent());
     }
 
     /** Waits for a resumed fragment of the type whose view is on screen. */
