@@ -1,19 +1,17 @@
 package ru.galtezo.player.cache;
 
+import ru.galtezo.util.StorageUtils;
+
 /**
- * Binary size units.
+ * Conversions in the binary units of util.StorageUtils.
  */
 public class Storage {
 
-    public static final long KB = 1024L;
-    public static final long MB = KB * 1024L;
-    public static final long GB = MB * 1024L;
-
     public static long toMb(long bytes) {
-        return bytes / MB;
+        return bytes / StorageUtils.MB;
     }
 
     public static long fromGb(int gb) {
-        return gb * GB;
+        return gb * StorageUtils.GB;
     }
 }
