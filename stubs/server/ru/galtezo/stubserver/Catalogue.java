@@ -199,9 +199,9 @@ final class Catalogue {
                 "type", str(s, "type"), "main_author", author(s.get("author").getAsLong()), "description", str(s, "description"));
     }
 
-    JsonObject file(AudioFile f, int order) {
+    JsonObject file(AudioFile f, int order, String title) {
         return obj("id", f.id(), "uri", "/api/audiofiles/" + f.id() + "/", "url", f.url(), "seconds", f.seconds(),
-                "bytes", f.bytes(), "title", order == 0 ? "Фрагмент" : "Часть " + order, "order", order);
+                "bytes", f.bytes(), "title", title, "order", order);
     }
 
     List<AudioFile> files(long book) {
@@ -254,7 +254,7 @@ final class Catalogue {
         JsonArray files = new JsonArray();
         List<AudioFile> list = files(id);
         for (int i = 0; i < list.size(); i++) {
-            files.add(file(list.get(i), i + 1));
+            files.add(file(list.get(i), i, "Часть " + (i + 1)));
         }
         o.addProperty("html_annotation", "<p>" + str(b, "annotation") + "</p>");
         o.add("authors", list(ids(b, "authors"), this::author));
@@ -263,7 +263,7 @@ final class Catalogue {
         o.add("tags", list(ids(b, "tags"), this::tag));
         o.add("publisher", publisher(publishers.keySet().iterator().next()));
         o.add("files", files);
-        o.add("preview", file(audio.get("/storage/preview/" + id * 10 + "/preview.wav"), 0));
+        o.add("preview", file(audio.get("/storage/preview/" + id * 10 + "/preview.wav"), 0, "Фрагмент"));
         o.addProperty("type", str(b, "type"));
         return o;
     }

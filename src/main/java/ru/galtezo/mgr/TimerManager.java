@@ -167,8 +167,8 @@ public class TimerManager {
             timer.cancel();
         }
         resetRemainingTimeRelay();
-        // Emits 0 so observers see the timer stop.
-        onTime(0);
+        // Emits -1 (no timer) so observers see the timer stop without reading it as run out.
+        onTime(-1);
     }
 
     public Observable<Long> updates() {

@@ -392,7 +392,7 @@ public class CacheManager implements ProxyProvider {
     }
 
     public Observable<Boolean> clearCachedFiles() {
-        return cacheLibrary.clear();
+        return cacheLibrary.clear().doOnNext(b -> onCacheStorageChanged());
     }
 
     /**
@@ -496,19 +496,24 @@ public class CacheManager implements ProxyProvider {
     }
 
     /**
-     * Unlike switchStorage, this does not rescan afterwards.
+     * Like switchStorage, this rescans afterwards, but moves no files.
      */
     public void replaceCacheStorage(CacheStorage targetStorage) {
         cacheLibrary.replaceCacheStorage(targetStorage);
+        onCacheStorageChanged();
     }
 
     public Observable<Boolean> switchStorage(CacheStorage target) {
-        // After the switch, a rescan with replace=true rebuilds entries from the files in the new
-        // storage.
+        // After the switch, the entries are dropped and a rescan rebuilds them from the files in
+        // the new storage.
         return cacheLibrary.switchStorage(target).doOnNext(b -> onCacheStorageChanged());
     }
 
     private void onCacheStorageChanged() {
+        for (Long id : cache.keySet()) {
+            clearCacheLookup(id);
+        }
+        cache.clear();
         subs.add(checkCache(true));
     }
 

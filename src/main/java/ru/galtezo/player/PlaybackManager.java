@@ -453,6 +453,8 @@ public class PlaybackManager implements Playback.Callback {
             Playlist playlist = player.getPlaylist();
             // Failing to move past either end stops playback with an error.
             if (playlist.skip(1)) {
+                playback.stop();
+                playback.prepare(playlist.getCurrentQueue(), playlist.getCurrent().getUrl(), 0);
                 handlePlayRequest();
             } else {
                 handleStopRequest("Cannot skip");
@@ -467,6 +469,8 @@ public class PlaybackManager implements Playback.Callback {
             }
             Playlist playlist = player.getPlaylist();
             if (playlist.skip(-1)) {
+                playback.stop();
+                playback.prepare(playlist.getCurrentQueue(), playlist.getCurrent().getUrl(), 0);
                 handlePlayRequest();
             } else {
                 handleStopRequest("Cannot skip");

@@ -13,8 +13,6 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.databinding.DataBindingUtil;
@@ -36,7 +34,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -174,6 +171,8 @@ public class PlayerTest extends AppTestCase {
 
         screen.contents.performClick();
         settle(300);
+        String contents = screenText(find(AudiofilesFragment.class).getView());
+        assertTrue(contents, contents.contains("Глава 1") && contents.contains("Глава 2") && !contents.contains("Глава 3"));
         find(AudiofilesFragment.class).binding().recycler.getChildAt(0).performClick(); // the first file
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil("the chosen file plays from its start", () -> fileId() == 10021 && position() < 5000
@@ -186,6 +185,13 @@ public class PlayerTest extends AppTestCase {
         drag(screen.volume, 3);
         waitUntil("volume from the bar", () -> audio.getStreamVolume(AudioManager.STREAM_MUSIC) == 3);
 
+        screen.timer.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_timer_30).performClick();
+        screen.timer.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.menu_timer_cancel).performClick();
+        settle(300);
+        assertTrue(screen.getVm().isPlaying());
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state().getState());
         screen.timer.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.menu_timer_1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
@@ -217,8 +223,9 @@ public class PlayerTest extends AppTestCase {
     public void aBookDownloadedFromItsCardIsListedWithItsFilesAndDeletingFreesIt() throws Exception {
         subscriber();
         BookFragment card = openBook(BOOK);
-        wifi();
         card.binding().download.performClick();
+        settle(300);
+        button(DialogInterface.BUTTON_POSITIVE); // "Загрузить" on mobile data
         waitUntil("downloaded", () -> screenText(card.getView()).contains("Загружено полностью")
                 && card.binding().play.getProgress() == 100);
         File dir = new File(App.getAppComponent().settingsManager().getSettings().getCacheLocation());
@@ -248,7 +255,7 @@ public class PlayerTest extends AppTestCase {
     }
 
     @Test
-    public void headphonesUnpluggedAMediaButtonAndAnIncomingCallPausePlayback() {
+    public void headphonesUnpluggedMediaButtonsAndAnIncomingCallControlPlayback() {
         subscriber();
         PlayerFragment player = playFromCard(BOOK);
         tab(R.id.menu_player);
@@ -258,12 +265,23 @@ public class PlayerTest extends AppTestCase {
 
         player.binding().play.performClick();
         waitUntil("playing again", () -> state().getState() == PlaybackStateCompat.STATE_PLAYING);
-        playerService.withIntent(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
-                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE))).startCommand(0, 1);
+        mediaButton(KeyEvent.KEYCODE_MEDIA_PAUSE);
         waitUntil("paused by the media button", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED);
 
         player.binding().play.performClick();
         waitUntil("playing again", () -> state().getState() == PlaybackStateCompat.STATE_PLAYING);
+        // Next and previous play the chosen file from its start.
+        SeekBar progress = player.binding().progress;
+        drag(progress, 20000);
+        waitUntil("seek", () -> fileId() == 10021 && position() >= 20000);
+        mediaButton(KeyEvent.KEYCODE_MEDIA_NEXT);
+        waitUntil("the next file from its start", () -> fileId() == 10022 && progress.getProgress() < 5000
+                && state().getState() == PlaybackStateCompat.STATE_PLAYING);
+        drag(progress, 15000);
+        waitUntil("seek", () -> fileId() == 10022 && progress.getProgress() >= 15000);
+        mediaButton(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
+        waitUntil("the previous file from its start", () -> fileId() == 10021 && position() < 5000
+                && state().getState() == PlaybackStateCompat.STATE_PLAYING);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_RINGING);
         waitUntil("paused by the call", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED
                 && !player.binding().getVm().isPlaying());
@@ -313,6 +331,12 @@ public class PlayerTest extends AppTestCase {
         button(DialogInterface.BUTTON_POSITIVE);
         waitUntil("cache cleared", () -> external.list().length == 0
                 && screenText(cache.getRoot()).contains("Занято кэшем\n0 Б"));
+        main.onBackPressed();
+        settle(300);
+        waitUntil("no downloaded books", () -> screenText(find(SettingsFragment.class).getView()).contains("Скачанные книги\n0 книг"));
+        tab(R.id.menu_dashboard);
+        main.onBackPressed(); // from the card to the list
+        assertFalse(screenText(openBook(BOOK).getView()).contains("Загружено"));
     }
 
     private void choose(int position) {
@@ -334,17 +358,17 @@ public class PlayerTest extends AppTestCase {
         return null;
     }
 
+    private void mediaButton(int keyCode) {
+        playerService.withIntent(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                new KeyEvent(KeyEvent.ACTION_DOWN, keyCode))).startCommand(0, 1);
+    }
+
     private void loading(int mode) {
         tab(R.id.menu_settings);
         click(find(SettingsFragment.class).getView(), "Загрузка книг");
         find(LoadingSettingsFragment.class).getView().findViewById(mode).performClick();
         main.onBackPressed();
         tab(R.id.menu_dashboard);
-    }
-
-    private void wifi() {
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
     }
 
     /** The session's position in the book; while playing the controller caps it at the current file's length. */

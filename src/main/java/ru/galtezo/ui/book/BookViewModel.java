@@ -1199,6 +1199,7 @@ public class BookViewModel extends BaseEventViewModel<BookView> {
     public void confirmDownload() {
         cachedBook.setDownloadingAllowed(true);
         cachedBook.download();
+        view().showDownloadText();
     }
 
     public void confirmPlay() {
