@@ -134,7 +134,6 @@ public class UserManager {
                 .doOnNext(token -> setToken(token))
                 .doOnError(e -> {
                     L.Mgr.d(TAG, "authorize failed:" + e.getMessage());
-                    setToken(null);
                 })
                 .flatMap(token -> loadUserData());
     }

@@ -141,8 +141,22 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void promoCodeFromSettingsShowsTheServersRefusal() {
+    public void promoCodeFromSettingsShowsTheServersRefusal() throws IOException {
+        register("gifted@example.com");
         FragmentSettingsBinding settings = settings(toMain());
+        String token = App.getAppComponent().userManager().getToken();
+        settings.promo.performClick();
+        FragmentPromoBinding account = binding(follow(mainOf(settings)), R.id.promo);
+        // An existing account's wrong password leaves the device its session
+        type(account.email, "gifted@example.com");
+        type(account.code, "NOSUCHCODE");
+        account.commit.performClick();
+        waitUntil("the password field", () -> account.password.isShown());
+        type(account.password, "wrong");
+        account.commit.performClick();
+        waitUntil("the server's message", () -> account.passwordInput.getError() != null);
+        assertEquals(token, App.getAppComponent().userManager().getToken());
+
         settings.promo.performClick();
         Activity promo = follow(mainOf(settings));
         assertTrue(promo instanceof PromoActivity);
