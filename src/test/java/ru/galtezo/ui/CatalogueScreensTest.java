@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -114,6 +115,9 @@ public class CatalogueScreensTest extends AppTestCase {
 
         newIntent("zv-m-app://author/102");
         screen(main, AuthorFragment.class, "Александр Пушкин");
+
+        newIntent("zv-m-app://books/99999");
+        waitUntil("the error", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Не удалось открыть ссылку: "));
     }
 
     @Test
