@@ -36,6 +36,7 @@ import ru.galtezo.ui.series.SeriesFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Author, actor and series screens, banners and links, reached from the dashboard as a user does. */
@@ -132,6 +133,12 @@ public class CatalogueScreensTest extends AppTestCase {
         assertTrue(dashboard(main.get()) == null || dashboard(main.get()).getView() == null);
         main.start().postCreate(null).resume().visible();
         screen(main.get(), BookFragment.class, "Капитанская дочка");
+
+        // and once only: the next start from the launcher shows the dashboard
+        controllers.remove(controllers.size() - 1).pause().stop().destroy();
+        Activity again = launch(MainActivity.class);
+        waitUntil("the dashboard", () -> dashboard(again) != null && dashboard(again).getView() != null);
+        assertNull(shown(again));
     }
 
     /** First launch as a user makes it (Main, Splash, tour, skip); the intent goes to the first Main. */

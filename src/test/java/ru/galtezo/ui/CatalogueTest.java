@@ -57,6 +57,7 @@ import ru.galtezo.ui.subscription.SubscriptionActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,7 @@ public class CatalogueTest extends AppTestCase {
         FragmentActivity again = launch(MainActivity.class);
         RecyclerView fresh = waitFor(again, ContentFragment.class).getView().findViewById(R.id.recycler);
         waitUntil("the user's book", () -> fresh.getChildCount() > 0 && fresh.getChildAt(0).getHeight() > 0);
+        assertNull("the subscription screen opens once", shadowOf(app).getNextStartedActivity());
         RecyclerView covers = ((ItemBlockUserbooksBinding) DataBindingUtil.getBinding(fresh.getChildAt(0))).recycler;
         assertEquals(1, covers.getAdapter().getItemCount());
         covers.getChildAt(0).performClick();
@@ -242,6 +244,12 @@ public class CatalogueTest extends AppTestCase {
         main.onBackPressed();
         click(waitFor(main, BookFragment.class).getView(), "Сергей Волков");
         waitFor(main, ActorFragment.class);
+
+        FragmentActivity next = launch(MainActivity.class);
+        waitFor(next, DashboardFragment.class);
+        List<BooksFragment> lists = new ArrayList<>();
+        find(next.getSupportFragmentManager(), BooksFragment.class, lists);
+        assertTrue("the niche's list opens once", lists.isEmpty());
     }
 
     // Helpers

@@ -402,13 +402,15 @@ public class MainViewModel extends BaseEventViewModel<MainView> {
         // bar press and, if already on that tab, posts ClearTabEvent.
         setCurrentTab(event.getTab());
         setTabs();
+        events().removeStickyEvent(event);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void opOpeSubscriptionEvent(OpenSubscriptionEvent event) {
-        // With no view attached the event is ignored here; it stays stored as sticky.
+        // With no view attached the event is ignored here; it stays stored as sticky until shown.
         if (isViewAttached()) {
             view().showSubscription();
+            events().removeStickyEvent(event);
         }
     }
 

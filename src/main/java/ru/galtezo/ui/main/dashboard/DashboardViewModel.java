@@ -187,6 +187,7 @@ public class DashboardViewModel extends BaseEventViewModel<DashboardView> {
         // ignored. Sticky handlers also get the last posted event of their type when registered.
         if (host.equals(event.getHost())) {
             view().showBook(event.getBookId(), event.getBook());
+            events().removeStickyEvent(event);
         }
     }
 
@@ -194,6 +195,7 @@ public class DashboardViewModel extends BaseEventViewModel<DashboardView> {
     public void onOpenBooksetEvent(final OpenBooksetEvent event) {
         if (host.equals(event.getHost())) {
             view().showBookset(event.getBooksetId(), event.getBookset());
+            events().removeStickyEvent(event);
         }
     }
 
@@ -220,6 +222,7 @@ public class DashboardViewModel extends BaseEventViewModel<DashboardView> {
     public void onOpenBooksEvent(OpenBooksEvent event) {
         if (host.equals(event.getHost())) {
             view().showBooks(event.getFilter(), event.getBooks());
+            events().removeStickyEvent(event);
         }
     }
 
@@ -245,6 +248,7 @@ public class DashboardViewModel extends BaseEventViewModel<DashboardView> {
     public void onOpenSeries(OpenSeriesEvent event) {
         if (host.equals(event.getHost())) {
             view().showSeries(event.getSeries());
+            events().removeStickyEvent(event);
         }
     }
 
@@ -277,6 +281,7 @@ public class DashboardViewModel extends BaseEventViewModel<DashboardView> {
         // Only a clear for the dashboard tab resets this view.
         if (isViewAttached() && event.getTab() == Tabs.DASHBOARD) {
             view().reset();
+            events().removeStickyEvent(event);
         }
     }
 
@@ -284,6 +289,7 @@ public class DashboardViewModel extends BaseEventViewModel<DashboardView> {
     public void onOpenSubTab(OpenSubTabEvent event) {
         if (isViewAttached()) {
             view().openSubTab(event.getSubTab());
+            events().removeStickyEvent(event);
         }
     }
 

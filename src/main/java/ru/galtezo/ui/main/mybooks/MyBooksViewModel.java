@@ -103,6 +103,7 @@ public class MyBooksViewModel
     // Only for current host
     if (host.equals(event.getHost())) {
       view().showBooks(event.getFilter(), event.getBooks());
+      events().removeStickyEvent(event);
     }
   }
 

@@ -48,8 +48,8 @@ public class TrialBlockViewModel extends BlockViewModel {
     }
 
     public void onBuy(View view) {
-        // Sticky post: the bus keeps this event, so a subscriber that registers later still
-        // receives it.
+        // Sticky post: a subscriber that registers later still receives it; the one that opens the
+        // screen removes it.
         events.postSticky(new OpenSubscriptionEvent());
     }
 }
