@@ -1,22 +1,26 @@
 package ru.galtezo.ui.main;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import ru.galtezo.R;
+import ru.galtezo.ZvukiMessagingService;
 import ru.galtezo.ui.book.BookFragment;
 import ru.galtezo.ui.bookset.BooksetFragment;
 import ru.galtezo.ui.main.dashboard.DashboardFragment;
 import ru.galtezo.ui.web.WebActivity;
-import ru.galtezo.util.PushUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PushTest extends MainTestCase {
@@ -28,32 +32,50 @@ public class PushTest extends MainTestCase {
         assertEquals(FirebaseInstanceId.getInstance().getToken(),
                 server.user(deviceId).getAsJsonObject("push_token").get("push_token").getAsString());
 
-        MainActivity book = push("{\"book\":\"1003\"}");
-        waitUntil("book card", () -> opened(book) instanceof BookFragment);
-        waitUntil("its title", () -> screenText(opened(book).getView()).contains("Дама с собачкой"));
-
-        // a filled push carries the book's short fields next to its id
-        MainActivity filled = push("{\"book\":\"1004\",\"name\":\"После бала\",\"cover\":\"books/1004.png\","
-                + "\"reviews_rating\":4.6,\"reviews_count\":30,\"seconds\":110}");
-        waitUntil("filled book card", () -> opened(filled) instanceof BookFragment
-                && screenText(opened(filled).getView()).contains("После бала"));
-
-        MainActivity bookset = push("{\"bookset\":\"6\"}");
+        MainActivity bookset = launch(MainActivity.class, push("bookset", "6"));
         waitUntil("bookset", () -> opened(bookset) instanceof BooksetFragment);
         waitUntil("its name", () -> screenText(opened(bookset).getView()).contains("Слушаем с детьми"));
         assertEquals(1, ((ViewPager) page(bookset, DashboardFragment.class).getView().findViewById(R.id.pager)).getCurrentItem());
 
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // earlier starts
-        }
-        push("{\"link\":\"http://localhost/news\"}");
+        // the bookset push's open events are spent: the book pushes after it open their books
+        MainActivity book = launch(MainActivity.class, push("book", "1003"));
+        waitUntil("book card", () -> opened(book) instanceof BookFragment);
+        waitUntil("its title", () -> screenText(opened(book).getView()).contains("Дама с собачкой"));
+
+        // a filled push carries the book's short fields next to its id
+        MainActivity filled = launch(MainActivity.class, push("filledBook", "{\"book\":\"1004\",\"name\":\"После бала\","
+                + "\"cover\":\"books/1004.png\",\"reviews_rating\":4.6,\"reviews_count\":30,\"seconds\":110}"));
+        waitUntil("filled book card", () -> opened(filled) instanceof BookFragment
+                && screenText(opened(filled).getView()).contains("После бала"));
+
+        launch(MainActivity.class, push("link", "http://localhost/news"));
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://localhost/news", web.getStringExtra("DATA"));
+
+        Intent start = push("news", "1");
+        assertNull(start.getAction());
+        MainActivity main = launch(MainActivity.class, start);
+        settle(1500);
+        assertNull("nothing opens", opened(main));
     }
 
-    private MainActivity push(String data) throws Exception {
-        return launch(MainActivity.class, PushUtils.getIntent(app, PushUtils.getExtras(new JSONObject(data))));
+    /**
+     * With the app closed, the system hands the message to the messaging service; the test taps the
+     * notification it posts and returns the intent the tap starts.
+     */
+    private Intent push(String key, String value) throws Exception {
+        controllers.remove(controllers.size() - 1).pause().stop().destroy();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.cancelAll();
+        Robolectric.buildService(ZvukiMessagingService.class, new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("message", "Новое в каталоге").putExtra(key, value)).create().startCommand(0, 1);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // earlier starts
+        }
+        notification.contentIntent.send();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     private Fragment opened(MainActivity main) {
