@@ -83,7 +83,6 @@ public class MyBooksTest extends MainTestCase {
         assertTrue(screenText(playlist).contains("Дама с собачкой"));
         delete(((ItemBookPlaylistBinding) DataBindingUtil.getBinding(playlist.getChildAt(0))).options);
         waitUntil("deleted from later on the server", () -> ids("playlist").equals("[]"));
-        pullToRefresh(myBooks);
         FragmentPlaylistBooksBinding later = DataBindingUtil.getBinding(fragment(myBooks, PlaylistBooksFragment.class).getView());
         waitUntil("empty view", () -> later.empty.emptyRoot.isShown());
         ViewPager dashboardPager = page(main, DashboardFragment.class).getView().findViewById(R.id.pager);
@@ -112,9 +111,8 @@ public class MyBooksTest extends MainTestCase {
         card.later.performClick();
         waitUntil("added to later on the server", () -> ids("playlist").equals("[1002]"));
         main.onBackPressed();
-        // The emptied list shows its empty view until it is reloaded
-        pullToRefresh(myBooks);
-        waitUntil("listed in later", () -> playlist.getChildCount() == 1);
+        // The emptied list follows its rows without a reload
+        waitUntil("listed in later", () -> playlist.isShown() && playlist.getChildCount() == 1 && !later.empty.emptyRoot.isShown());
     }
 
     @Test

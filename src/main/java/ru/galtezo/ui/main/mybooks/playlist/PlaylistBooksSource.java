@@ -76,7 +76,18 @@ public class PlaylistBooksSource extends BaseStatefulSource<PlaylistBook> implem
         updates = getUpdates()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(diff -> notifyDiff(diff), Throwable::printStackTrace);
+                .subscribe(diff -> onUpdate(diff), Throwable::printStackTrace);
+    }
+
+    /**
+     * Realm changes add and remove rows between loads, so a loaded state takes the new size.
+     */
+    private void onUpdate(Diff diff) {
+        notifyDiff(diff);
+        SourceState state = this.state.getValue();
+        if (state instanceof ContentSourceState) {
+            setState(new ContentSourceState(size(), ((ContentSourceState) state).isFinished()));
+        }
     }
 
     private RealmResults<PlaylistBook> getLocal() {
