@@ -98,6 +98,7 @@ public abstract class AppTestCase {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            destroyFinished();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -115,6 +116,7 @@ public abstract class AppTestCase {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            destroyFinished();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -122,6 +124,7 @@ public abstract class AppTestCase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        destroyFinished();
     }
 
     /** Starts an activity as the system does: one that finishes in onCreate is destroyed at once. */
@@ -134,7 +137,22 @@ public abstract class AppTestCase {
             controllers.add(controller);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        destroyFinished();
         return controller.get();
+    }
+
+    /** Destroys the started activities that have finished, as the system does once they leave the screen. */
+    private void destroyFinished() {
+        List<ActivityController<?>> finished = new ArrayList<>();
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get().isFinishing()) {
+                finished.add(controller);
+            }
+        }
+        controllers.removeAll(finished);
+        for (ActivityController<?> controller : finished) {
+            controller.close();
+        }
     }
 
     protected <A extends Activity> A launch(Class<A> type) {

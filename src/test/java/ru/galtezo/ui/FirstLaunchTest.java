@@ -51,6 +51,7 @@ public class FirstLaunchTest extends AppTestCase {
 
         Activity dashboard = follow(tour);
         assertTrue(dashboard instanceof MainActivity);
+        assertTrue("the finished tour is gone, as on a device", tour.isDestroyed());
         assertFalse(dashboard.isFinishing());
         RecyclerView blocks = dashboard.findViewById(R.id.recycler);
         waitUntil("dashboard blocks", () -> blocks.getAdapter() != null && blocks.getAdapter().getItemCount() > 3);
