@@ -16,6 +16,7 @@ import android.media.AudioManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -46,7 +47,10 @@ import java.time.Duration;
 import ru.galtezo.App;
 import ru.galtezo.AppTestCase;
 import ru.galtezo.R;
+import ru.galtezo.databinding.FragmentAudiofilesBinding;
+import ru.galtezo.databinding.FragmentBookBinding;
 import ru.galtezo.databinding.FragmentCacheSettingsBinding;
+import ru.galtezo.databinding.FragmentDownloadedBooksBinding;
 import ru.galtezo.databinding.FragmentPlayerBinding;
 import ru.galtezo.databinding.ItemBookDownloadedBinding;
 import ru.galtezo.mgr.BillingManager;
@@ -86,25 +90,25 @@ public class PlayerTest extends AppTestCase {
     @Test
     public void subscriberPlaysABookFromItsCardAndTheServerKeepsItsPlace() {
         subscriber();
-        BookFragment card = openBook(BOOK);
-        card.binding().play.performClick();
+        FragmentBookBinding card = openBook(BOOK);
+        card.play.performClick();
         settle(300);
         // On mobile data the default loading setting asks first.
         assertTrue(text(ShadowDialog.getLatestDialog()).contains("по мобильной сети"));
         button(DialogInterface.BUTTON_POSITIVE);
 
-        PlayerFragment player = find(PlayerFragment.class);
-        PlayerViewModel vm = player.binding().getVm();
+        FragmentPlayerBinding player = binding(find(PlayerFragment.class));
+        PlayerViewModel vm = player.getVm();
         waitUntil("playing", vm::isPlaying);
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state().getState());
         waitUntil("now playing on the server", () -> user().getAsJsonArray("nowplaying").contains(new JsonPrimitive(1002)));
 
         tab(R.id.menu_player);
-        String screen = screenText(player.getView());
+        String screen = screenText(player.getRoot());
         assertTrue(screen, screen.contains("Глава 1") && screen.contains(BOOK));
         waitUntil("some listening", () -> position() >= 1500);
 
-        player.binding().play.performClick(); // pause
+        player.play.performClick(); // pause
         waitUntil("paused", () -> !vm.isPlaying() && state().getState() == PlaybackStateCompat.STATE_PAUSED);
         waitUntil("auto-bookmark and statistics on the server",
                 () -> user().getAsJsonArray("auto_bookmarks").size() == 1 && user().getAsJsonArray("statistics").size() == 1);
@@ -136,19 +140,18 @@ public class PlayerTest extends AppTestCase {
         }
         assertEquals(201, c.getResponseCode());
 
-        PlayerFragment player = playFromCard(BOOK);
+        FragmentPlayerBinding player = playFromCard(BOOK);
         tab(R.id.menu_player);
-        SeekBar progress = player.binding().progress;
+        SeekBar progress = player.progress;
         waitUntil("the bookmarked place", () -> fileId() == 10022 && progress.getProgress() >= 10000);
         assertTrue(String.valueOf(progress.getProgress()), progress.getProgress() < 15000);
-        assertTrue(screenText(player.getView()).contains("Глава 2"));
+        assertTrue(screenText(player.getRoot()).contains("Глава 2"));
     }
 
     @Test
     public void thePlayerScreenControlsTheBook() {
         subscriber();
-        PlayerFragment player = playFromCard(BOOK);
-        FragmentPlayerBinding screen = player.binding();
+        FragmentPlayerBinding screen = playFromCard(BOOK);
         tab(R.id.menu_player);
 
         screen.speed.performClick();
@@ -173,7 +176,8 @@ public class PlayerTest extends AppTestCase {
         settle(300);
         String contents = screenText(find(AudiofilesFragment.class).getView());
         assertTrue(contents, contents.contains("Глава 1") && contents.contains("Глава 2") && !contents.contains("Глава 3"));
-        find(AudiofilesFragment.class).binding().recycler.getChildAt(0).performClick(); // the first file
+        FragmentAudiofilesBinding files = binding(find(AudiofilesFragment.class));
+        files.recycler.getChildAt(0).performClick(); // the first file
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil("the chosen file plays from its start", () -> fileId() == 10021 && position() < 5000
                 && state().getState() == PlaybackStateCompat.STATE_PLAYING);
@@ -203,15 +207,15 @@ public class PlayerTest extends AppTestCase {
     public void aNonSubscriberHearsTheDemoAndIsOfferedTheSubscription() {
         main = (FragmentActivity) firstLaunchToMain(new Intent());
         email = deviceId;
-        BookFragment card = openBook(BOOK);
+        FragmentBookBinding card = openBook(BOOK);
 
-        card.binding().demo.performClick();
+        card.demo.performClick();
         waitUntil("the demo plays", () -> state() != null && state().getState() == PlaybackStateCompat.STATE_PLAYING
                 && state().getExtras().getBoolean("IS_DEMO") && fileId() == 10020);
-        card.binding().demo.performClick();
+        card.demo.performClick();
         waitUntil("the demo pauses", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED);
 
-        card.binding().play.performClick();
+        card.play.performClick();
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The demo leaves no trace on the account.
         assertEquals(0, user().getAsJsonArray("nowplaying").size());
@@ -222,12 +226,12 @@ public class PlayerTest extends AppTestCase {
     @Test
     public void aBookDownloadedFromItsCardIsListedWithItsFilesAndDeletingFreesIt() throws Exception {
         subscriber();
-        BookFragment card = openBook(BOOK);
-        card.binding().download.performClick();
+        FragmentBookBinding card = openBook(BOOK);
+        card.download.performClick();
         settle(300);
         button(DialogInterface.BUTTON_POSITIVE); // "Загрузить" on mobile data
-        waitUntil("downloaded", () -> screenText(card.getView()).contains("Загружено полностью")
-                && card.binding().play.getProgress() == 100);
+        waitUntil("downloaded", () -> screenText(card.getRoot()).contains("Загружено полностью")
+                && card.play.getProgress() == 100);
         File dir = new File(App.getAppComponent().settingsManager().getSettings().getCacheLocation());
         assertEquals(2, dir.list((d, name) -> name.startsWith("1002_")).length);
 
@@ -243,7 +247,8 @@ public class PlayerTest extends AppTestCase {
         main.onBackPressed();
         settle(300);
 
-        ((ItemBookDownloadedBinding) DataBindingUtil.getBinding(list.binding().recycler.getChildAt(0))).options.performClick();
+        FragmentDownloadedBooksBinding books = binding(list);
+        ((ItemBookDownloadedBinding) DataBindingUtil.getBinding(books.recycler.getChildAt(0))).options.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_delete));
         settle(300);
@@ -257,21 +262,21 @@ public class PlayerTest extends AppTestCase {
     @Test
     public void headphonesUnpluggedMediaButtonsAndAnIncomingCallControlPlayback() {
         subscriber();
-        PlayerFragment player = playFromCard(BOOK);
+        FragmentPlayerBinding player = playFromCard(BOOK);
         tab(R.id.menu_player);
 
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         waitUntil("paused by the headphones", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED);
 
-        player.binding().play.performClick();
+        player.play.performClick();
         waitUntil("playing again", () -> state().getState() == PlaybackStateCompat.STATE_PLAYING);
         mediaButton(KeyEvent.KEYCODE_MEDIA_PAUSE);
         waitUntil("paused by the media button", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED);
 
-        player.binding().play.performClick();
+        player.play.performClick();
         waitUntil("playing again", () -> state().getState() == PlaybackStateCompat.STATE_PLAYING);
         // Next and previous play the chosen file from its start.
-        SeekBar progress = player.binding().progress;
+        SeekBar progress = player.progress;
         drag(progress, 20000);
         waitUntil("seek", () -> fileId() == 10021 && position() >= 20000);
         mediaButton(KeyEvent.KEYCODE_MEDIA_NEXT);
@@ -284,25 +289,25 @@ public class PlayerTest extends AppTestCase {
                 && state().getState() == PlaybackStateCompat.STATE_PLAYING);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_RINGING);
         waitUntil("paused by the call", () -> state().getState() == PlaybackStateCompat.STATE_PAUSED
-                && !player.binding().getVm().isPlaying());
+                && !player.getVm().isPlaying());
     }
 
     @Test
     public void loadingAndCacheSettingsTakeEffect() {
         subscriber();
         File internal = new File(App.getAppComponent().settingsManager().getSettings().getCacheLocation());
-        BookFragment card = openBook(BOOK);
+        FragmentBookBinding card = openBook(BOOK);
 
         loading(R.id.wifi); // on mobile data
-        card.binding().download.performClick();
+        card.download.performClick();
         settle(300);
         assertTrue(text(ShadowDialog.getLatestDialog()).contains("Загрузка по мобильной сети отключена"));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(0, internal.list().length);
 
         loading(R.id.all);
-        card.binding().download.performClick();
-        waitUntil("downloaded on mobile data without asking", () -> card.binding().play.getProgress() == 100);
+        card.download.performClick();
+        waitUntil("downloaded on mobile data without asking", () -> card.play.getProgress() == 100);
         assertEquals(2, internal.list((d, name) -> name.startsWith("1002_")).length);
 
         // The device has shared storage and the app may write there.
@@ -310,7 +315,7 @@ public class PlayerTest extends AppTestCase {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tab(R.id.menu_settings);
         click(find(SettingsFragment.class).getView(), "Хранилище");
-        FragmentCacheSettingsBinding cache = find(CacheSettingsFragment.class).binding();
+        FragmentCacheSettingsBinding cache = binding(find(CacheSettingsFragment.class));
         assertTrue(screenText(cache.getRoot()).contains("Занято кэшем\n429.8 КБ"));
 
         click(cache.getRoot(), "Изменить");
@@ -336,7 +341,7 @@ public class PlayerTest extends AppTestCase {
         waitUntil("no downloaded books", () -> screenText(find(SettingsFragment.class).getView()).contains("Скачанные книги\n0 книг"));
         tab(R.id.menu_dashboard);
         main.onBackPressed(); // from the card to the list
-        assertFalse(screenText(openBook(BOOK).getView()).contains("Загружено"));
+        assertFalse(screenText(openBook(BOOK).getRoot()).contains("Загружено"));
     }
 
     private void choose(int position) {
@@ -390,12 +395,12 @@ public class PlayerTest extends AppTestCase {
     }
 
     /** Plays the book from its card, confirming the download on mobile data. */
-    private PlayerFragment playFromCard(String title) {
-        openBook(title).binding().play.performClick();
+    private FragmentPlayerBinding playFromCard(String title) {
+        openBook(title).play.performClick();
         settle(300);
         button(DialogInterface.BUTTON_POSITIVE);
-        PlayerFragment player = find(PlayerFragment.class);
-        waitUntil("playing", player.binding().getVm()::isPlaying);
+        FragmentPlayerBinding player = binding(find(PlayerFragment.class));
+        waitUntil("playing", player.getVm()::isPlaying);
         return player;
     }
 
@@ -423,11 +428,12 @@ public class PlayerTest extends AppTestCase {
         waitUntil("the purchase uploaded", () -> user().getAsJsonArray("purchases").size() == 1);
     }
 
-    private BookFragment openBook(String title) {
+    private FragmentBookBinding openBook(String title) {
         click(main.getWindow().getDecorView(), title);
-        waitUntil("book card", () -> find(BookFragment.class) != null && find(BookFragment.class).binding().getVm().isHasFullData());
+        waitUntil("book card", () -> find(BookFragment.class) != null
+                && ((FragmentBookBinding) binding(find(BookFragment.class))).getVm().isHasFullData());
         settle(300);
-        return find(BookFragment.class);
+        return binding(find(BookFragment.class));
     }
 
     private void tab(int menuId) {
@@ -443,6 +449,11 @@ public class PlayerTest extends AppTestCase {
     private String text(Dialog dialog) {
         assertNotNull("a dialog", dialog);
         return screenText(dialog.getWindow().getDecorView());
+    }
+
+    /** The fragment's binding, which the data-binding library keeps on its view. */
+    private static <B extends ViewDataBinding> B binding(Fragment fragment) {
+        return DataBindingUtil.getBinding(fragment.getView());
     }
 
     <F extends Fragment> F find(Class<F> type) {

@@ -207,7 +207,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends ViewMode
     /**
      * Null before setAndBindContentView and after onDestroyView.
      */
-    public B binding() {
+    protected B binding() {
         return binding;
     }
 
