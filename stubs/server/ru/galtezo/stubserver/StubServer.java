@@ -45,7 +45,7 @@ import java.util.regex.Pattern;
 /**
  * A small HTTP server answering every endpoint the app calls: accounts and sessions, the
  * catalogue from catalogue.json (class path root), per-user state kept in memory, audio as WAV
- * files of silence and covers as solid-colour PNGs. Run alone with
+ * files of silence, covers as solid-colour PNGs and the FAQ page from faq.html. Run alone with
  * {@code java -cp <classes>:stubs/server:<gson.jar> ru.galtezo.stubserver.StubServer [port]}.
  */
 public final class StubServer {
@@ -56,6 +56,7 @@ public final class StubServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Catalogue catalogue;
+    private final byte[] faq;
     private final Users users = new Users();
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
@@ -68,6 +69,12 @@ public final class StubServer {
                 throw new IOException("catalogue.json is not on the class path");
             }
             catalogue = new Catalogue(in, baseUrl());
+        }
+        try (InputStream in = StubServer.class.getResourceAsStream("/faq.html")) {
+            if (in == null) {
+                throw new IOException("faq.html is not on the class path");
+            }
+            faq = in.readAllBytes();
         }
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -314,6 +321,11 @@ public final class StubServer {
         try {
             if (ex.getRequestURI().getPath().startsWith("/storage/")) {
                 code = media(ex, ex.getRequestURI().getPath());
+                return;
+            }
+            if (ex.getRequestURI().getPath().matches("/faq/?")) {
+                code = 200;
+                send(ex, code, "text/html; charset=utf-8", faq);
                 return;
             }
             JsonElement body;

@@ -12,6 +12,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import ru.galtezo.App;
 import ru.galtezo.R;
 import ru.galtezo.data.net.body.PaymentBody;
@@ -72,7 +76,11 @@ public class SettingsTest extends MainTestCase {
 
         Activity faq = launchStarted(rows.faq);
         assertTrue(faq instanceof WebActivity);
-        assertEquals(app.getString(R.string.config_faq_url), shadowOf((WebView) faq.findViewById(R.id.web)).getLastLoadedUrl());
+        // The page it loads is served: the questions and answers in plain HTML
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf((WebView) faq.findViewById(R.id.web)).getLastLoadedUrl()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(page.getContentType().startsWith("text/html"));
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h2>Как отменить подписку?</h2>"));
 
         // Signed in with a subscription paid on another device
         await("sign up", users.signup("member@example.com"));
