@@ -1,6 +1,7 @@
 package ru.galtezo.ui;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,12 +42,18 @@ public class FirstLaunchTest extends AppTestCase {
         ViewPager pager = tour.findViewById(R.id.pager);
         assertEquals(4, pager.getAdapter().getCount());
         for (int page = 1; page < 4; page++) {
-            pager.setCurrentItem(page);
+            pager.setCurrentItem(page, false);
             settle(100);
             assertEquals(page, pager.getCurrentItem());
         }
         View skip = tour.findViewById(R.id.skip);
         assertTrue(skip.isShown());
+        // On this short screen the last page scrolls its buttons into view
+        for (View button : new View[]{skip, tour.findViewById(R.id.signin)}) {
+            button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+            Rect shown = new Rect();
+            assertTrue(button.getGlobalVisibleRect(shown) && shown.height() == button.getHeight());
+        }
         skip.performClick();
 
         Activity dashboard = follow(tour);
