@@ -49,6 +49,7 @@ public class CatalogueScreensTest extends AppTestCase {
         openSeries(main, "Рассказы Чехова");
         screen(main, SeriesFragment.class, "Антон Чехов");
         click(shown(main).getView(), "Антон Чехов");
+        screen(main, AuthorFragment.class, "Рассказы Чехова"); // series and books load apart
         String author = screen(main, AuthorFragment.class, "Дама с собачкой");
         inOrder(author, "Антон", "Чехов", "3 книги", "Серии", "Рассказы Чехова", "Все книги",
                 "Хамелеон", "Толстый и тонкий", "Дама с собачкой");
@@ -58,6 +59,7 @@ public class CatalogueScreensTest extends AppTestCase {
         click(shown(main).getView(), "Хамелеон");
         screen(main, BookFragment.class, "Сергей Волков");
         click(shown(main).getView(), "Сергей Волков");
+        screen(main, ActorFragment.class, "Петербургские повести");
         // All the actor's books, most popular first, and both series he reads in
         inOrder(screen(main, ActorFragment.class, "Толстый и тонкий"), "Сергей", "Волков", "4 книги", "Серии",
                 "Рассказы Чехова", "Петербургские повести", "Все книги",
