@@ -422,14 +422,18 @@ public class PlaybackManager implements Playback.Callback {
                 Playlist p = player.getPlaylist();
                 p.move(mediaId);
 
-                // The current file is stopped before the chosen one is prepared from its
-                // beginning.
-                playback.stop();
-                QueueItem current = p.getCurrentQueue();
-                String url = p.getCurrent().getUrl();
-                playback.prepare(current, url, 0);
+                prepareCurrent(p);
                 handlePlayRequest();
             }
+        }
+
+        /**
+         * The current file is stopped before the playlist's current one is prepared from its
+         * beginning.
+         */
+        private void prepareCurrent(Playlist p) {
+            playback.stop();
+            playback.prepare(p.getCurrentQueue(), p.getCurrent().getUrl(), 0);
         }
 
         @Override
@@ -453,8 +457,7 @@ public class PlaybackManager implements Playback.Callback {
             Playlist playlist = player.getPlaylist();
             // Failing to move past either end stops playback with an error.
             if (playlist.skip(1)) {
-                playback.stop();
-                playback.prepare(playlist.getCurrentQueue(), playlist.getCurrent().getUrl(), 0);
+                prepareCurrent(playlist);
                 handlePlayRequest();
             } else {
                 handleStopRequest("Cannot skip");
@@ -469,8 +472,7 @@ public class PlaybackManager implements Playback.Callback {
             }
             Playlist playlist = player.getPlaylist();
             if (playlist.skip(-1)) {
-                playback.stop();
-                playback.prepare(playlist.getCurrentQueue(), playlist.getCurrent().getUrl(), 0);
+                prepareCurrent(playlist);
                 handlePlayRequest();
             } else {
                 handleStopRequest("Cannot skip");
