@@ -18,6 +18,7 @@ import ru.galtezo.ui.book.BookFragment;
 import ru.galtezo.ui.bookset.BooksetFragment;
 import ru.galtezo.ui.main.dashboard.DashboardFragment;
 import ru.galtezo.ui.web.WebActivity;
+import ru.galtezo.util.PushUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,13 +39,17 @@ public class PushTest extends MainTestCase {
         assertEquals(1, ((ViewPager) page(bookset, DashboardFragment.class).getView().findViewById(R.id.pager)).getCurrentItem());
 
         // the bookset push's open events are spent: the book pushes after it open their books
-        MainActivity book = launch(MainActivity.class, push("book", "1003"));
+        Intent bookPush = push("book", "1003");
+        assertEquals(PushUtils.ACTION_BOOK, bookPush.getAction());
+        MainActivity book = launch(MainActivity.class, bookPush);
         waitUntil("book card", () -> opened(book) instanceof BookFragment);
         waitUntil("its title", () -> screenText(opened(book).getView()).contains("Дама с собачкой"));
 
-        // a filled push carries the book's short fields next to its id
-        MainActivity filled = launch(MainActivity.class, push("filledBook", "{\"book\":\"1004\",\"name\":\"После бала\","
-                + "\"cover\":\"books/1004.png\",\"reviews_rating\":4.6,\"reviews_count\":30,\"seconds\":110}"));
+        // a push that carries the book's short fields next to its id opens it as a filled book
+        Intent filledPush = push("book", "1004", "name", "После бала", "cover", "books/1004.png",
+                "reviews_rating", "4.6", "reviews_count", "30", "seconds", "110");
+        assertEquals(PushUtils.ACTION_FILLED_BOOK, filledPush.getAction());
+        MainActivity filled = launch(MainActivity.class, filledPush);
         waitUntil("filled book card", () -> opened(filled) instanceof BookFragment
                 && screenText(opened(filled).getView()).contains("После бала"));
 
@@ -64,12 +69,15 @@ public class PushTest extends MainTestCase {
      * With the app closed, the system hands the message to the messaging service; the test taps the
      * notification it posts and returns the intent the tap starts.
      */
-    private Intent push(String key, String value) throws Exception {
+    private Intent push(String... keysAndValues) throws Exception {
         controllers.remove(controllers.size() - 1).pause().stop().destroy();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.cancelAll();
-        Robolectric.buildService(ZvukiMessagingService.class, new Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("message", "Новое в каталоге").putExtra(key, value)).create().startCommand(0, 1);
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", "Новое в каталоге");
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            message.putExtra(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Robolectric.buildService(ZvukiMessagingService.class, message).create().startCommand(0, 1);
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // earlier starts

@@ -19,6 +19,7 @@ import ru.galtezo.ui.events.OpenActorEvent;
 import ru.galtezo.ui.events.OpenAuthorEvent;
 import ru.galtezo.ui.events.OpenBookEvent;
 import ru.galtezo.ui.events.OpenBooksEvent;
+import ru.galtezo.ui.events.OpenSeriesEvent;
 import ru.galtezo.ui.events.StubEvent;
 import ru.galtezo.ui.events.mybooks.UpdateNowplayingEvent;
 import ru.galtezo.ui.events.mybooks.UpdatePlaylistEvent;
@@ -122,6 +123,14 @@ public class MyBooksViewModel
   public void onOpenActor(OpenActorEvent event) {
     if (host.equals(event.getHost())) {
       view().showActor(event.getActor());
+    }
+  }
+
+  @Subscribe
+  public void onOpenSeries(OpenSeriesEvent event) {
+    if (host.equals(event.getHost())) {
+      view().showSeries(event.getSeries());
+      events().removeStickyEvent(event);
     }
   }
 

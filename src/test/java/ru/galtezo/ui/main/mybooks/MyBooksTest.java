@@ -37,6 +37,7 @@ import ru.galtezo.ui.main.dashboard.DashboardFragment;
 import ru.galtezo.ui.main.mybooks.nowplaying.NowplayingBooksFragment;
 import ru.galtezo.ui.main.mybooks.playlist.PlaylistBooksFragment;
 import ru.galtezo.ui.main.mybooks.recent.RecentBooksFragment;
+import ru.galtezo.ui.series.SeriesFragment;
 import ru.galtezo.util.DateUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyBooksTest extends MainTestCase {
 
     @Test
-    public void myBooksListSyncAndDeleteTheCardAddsToLaterAndTheEmptyViewOpensTheDashboard() throws Exception {
+    public void myBooksListSyncAndDeleteTheCardAddsToLaterAndOpensItsSeriesAndTheEmptyViewOpensTheDashboard() throws Exception {
         register();
         VersionedApi api = App.getAppComponent().versionedApi();
         // 1002 was played here (its full record is kept) up to 14 s into its second file (30 + 25 s)
@@ -110,6 +111,11 @@ public class MyBooksTest extends MainTestCase {
         waitUntil("card loaded", () -> card.later.isShown() && card.demo.isShown());
         card.later.performClick();
         waitUntil("added to later on the server", () -> ids("playlist").equals("[1002]"));
+        // "Все" in the card's series block opens the series in this tab
+        card.more.performClick();
+        waitUntil("series", () -> fragment(myBooks, SeriesFragment.class) != null
+                && screenText(fragment(myBooks, SeriesFragment.class).getView()).contains("Рассказы Чехова"));
+        main.onBackPressed();
         main.onBackPressed();
         // The emptied list follows its rows without a reload
         waitUntil("listed in later", () -> playlist.isShown() && playlist.getChildCount() == 1 && !later.empty.emptyRoot.isShown());
