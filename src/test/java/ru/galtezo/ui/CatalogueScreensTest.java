@@ -72,6 +72,10 @@ public class CatalogueScreensTest extends AppTestCase {
         openSeries(main, "Рассказы Чехова");
         inOrder(screen(main, SeriesFragment.class, "Дама с собачкой"), "Рассказы Чехова", "Антон Чехов",
                 "Серия: 3 книги", "Хамелеон", "Толстый и тонкий", "Дама с собачкой");
+        // The header's image leaves its text column more than half the screen's width
+        View series = shown(main).getView();
+        View textColumn = (View) text(series, "Серия: 3 книги").getParent().getParent();
+        assertTrue(textColumn.getWidth() > series.getWidth() / 2);
 
         main.onBackPressed();
         waitUntil("the dashboard", () -> shown(main) == null);
