@@ -230,7 +230,7 @@ public class PlaylistManager {
                 .doOnNext(result -> {
                     //added from server
                     L.Mgr.d(TAG, "uploadAdd#" + bookId + ":OK, deleting local and adding from server#" + result.getId());
-                    playlistRepo.delete(bookId);
+                    playlistRepo.deleteByBook(bookId);
                     playlistRepo.put(result);
                 })
                 .doOnError(error -> {
