@@ -36,6 +36,14 @@ public class RealmQuery<E> {
         return this;
     }
 
+    /**
+     * Holds when the field equals any of the values.
+     */
+    public RealmQuery<E> in(String fieldName, String[] values) {
+        conditions.add(new Condition(path(fieldName), values, true));
+        return this;
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
         conditions.add(new Condition(path(fieldName), value, false));
         return this;
@@ -135,6 +143,14 @@ public class RealmQuery<E> {
     }
 
     private static boolean same(Object a, Object b) {
+        if (b instanceof Object[]) {
+            for (Object each : (Object[]) b) {
+                if (same(a, each)) {
+                    return true;
+                }
+            }
+            return false;
+        }
         if (a == null || b == null) {
             return a == b;
         }

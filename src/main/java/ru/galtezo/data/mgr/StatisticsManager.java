@@ -72,18 +72,31 @@ public class StatisticsManager {
 
     /**
      * Only entries with a duration are sent. After the server accepts them, every local entry of
-     * the book is deleted, including the ones filtered out. On error the entries stay, the trace
-     * is printed, and the error propagates.
+     * the book read for this upload is deleted, including the ones filtered out. On error the
+     * entries stay, the trace is printed, and the error propagates.
      */
     private Observable<Boolean> upload(long bookId) {
         return getAll(bookId)
-                .flatMapIterable(list -> list)
-                .filter(Statistics::hasDuration)
-                .toList()
-                .flatMapObservable(this::toBody)
-                .flatMap(body -> api.setStatistics(body)
-                        .andThen(delete(bookId)))
+                .flatMap(all -> Observable.fromIterable(all)
+                        .filter(Statistics::hasDuration)
+                        .toList()
+                        .flatMapObservable(this::toBody)
+                        .flatMap(body -> api.setStatistics(body)
+                                .andThen(delete(all))))
                 .doOnError(e -> e.printStackTrace());
+    }
+
+    private Observable<Boolean> delete(List<Statistics> read) {
+        return Rx.main(Observable.fromCallable(() -> {
+            String[] uuids = new String[read.size()];
+            for (int i = 0; i < uuids.length; i++) {
+                uuids[i] = read.get(i).getUuid();
+            }
+            if (uuids.length > 0) {
+                repo.delete(repo.query().in("uuid", uuids).findAll());
+            }
+            return true;
+        }));
     }
 
     private StatisticsBody convertToBody(List<Statistics> statistics) {
