@@ -11,6 +11,7 @@ import io.realm.ru_galtezo_data_model_AudiobookRealmProxyInterface;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.util.Locale;
 
 import org.parceler.Parcel;
@@ -499,7 +500,7 @@ public class Audiobook extends RealmObject implements Serializable,
     public String getCoverColor() {
         // Adds a leading '#' to the stored value, so "ff8800" is returned as "#ff8800". The setter
         // stores its argument unchanged, so passing this result back in gives "##ff8800".
-        return String.format(Locale.getDefault(), "#%s", realmGet$coverColor());
+        return realmGet$coverColor() != null ? String.format(Locale.getDefault(), "#%s", realmGet$coverColor()) : null;
     }
 
     public void setCoverColor(String coverColor) {
@@ -508,7 +509,7 @@ public class Audiobook extends RealmObject implements Serializable,
 
     public String getBackgroundColor() {
         // Same '#' prefixing as getCoverColor.
-        return String.format(Locale.getDefault(), "#%s", realmGet$backgroundColor());
+        return realmGet$backgroundColor() != null ? String.format(Locale.getDefault(), "#%s", realmGet$backgroundColor()) : null;
     }
 
     public void setBackgroundColor(String backgroundColor) {
@@ -517,7 +518,7 @@ public class Audiobook extends RealmObject implements Serializable,
 
     public String getFontColor() {
         // Same '#' prefixing as getCoverColor.
-        return String.format(Locale.getDefault(), "#%s", realmGet$fontColor());
+        return realmGet$fontColor() != null ? String.format(Locale.getDefault(), "#%s", realmGet$fontColor()) : null;
     }
 
     public void setFontColor(String fontColor) {
@@ -526,7 +527,7 @@ public class Audiobook extends RealmObject implements Serializable,
 
     public String getLinkColor() {
         // Same '#' prefixing as getCoverColor.
-        return String.format(Locale.getDefault(), "#%s", realmGet$linkColor());
+        return realmGet$linkColor() != null ? String.format(Locale.getDefault(), "#%s", realmGet$linkColor()) : null;
     }
 
     public void setLinkColor(String linkColor) {
@@ -538,6 +539,9 @@ public class Audiobook extends RealmObject implements Serializable,
     // so a negative id is never returned.
     public Long getBiggestSeriesId() {
         Long biggestId = (long) 0;
+        if (getSeries() == null) {
+            return biggestId;
+        }
         for (OrderedSeries orderedSeries : getSeries()) {
             Series series = orderedSeries.getSeries();
             if (series != null && series.getId() != null && series.getId() > biggestId) {
@@ -552,6 +556,9 @@ public class Audiobook extends RealmObject implements Serializable,
     // with id exactly 0 still matches.
     public Series getBiggestSeries() {
         Series biggestSeries = null;
+        if (getSeries() == null) {
+            return null;
+        }
         for (OrderedSeries orderedSeries : getSeries()) {
             Series series = orderedSeries.getSeries();
             if (series != null && series.getId() != null && series.getId().equals(getBiggestSeriesId())) {
@@ -651,17 +658,18 @@ public class Audiobook extends RealmObject implements Serializable,
         return shortAudiobook;
     }
 
-    // True only when every field declared on the runtime class is non-null. Any single null field,
+    // True only when every field declared on Audiobook, read through its realmGet$ accessor, is
+    // non-null. Any single null field,
     // list, nested object or type makes it false.
     public boolean hasFullData() {
-        // getDeclaredFields lists only fields declared by the runtime class itself, not inherited
+        // getDeclaredFields lists only fields declared by Audiobook itself, not inherited
         // ones, and in no guaranteed order.
-        Field[] fields = getClass().getDeclaredFields();
+        Field[] fields = Audiobook.class.getDeclaredFields();
         for (Field field : fields) {
             Object o;
             try {
-                o = field.get(this);
-            } catch (IllegalAccessException e) {
+                o = Audiobook.class.getMethod("realmGet$" + field.getName()).invoke(this);
+            } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
                 // An unreadable field counts as missing data, so the method returns false instead
                 // of throwing.
                 e.printStackTrace();
