@@ -373,17 +373,17 @@ public interface Api {
     @GET("/api/profile/")
     Observable<ListResponse<User>> getProfile(@Query("version") String version);
 
-    @PUT("/api/users/")
+    @PUT("/api/users/{id}/")
     Observable<User> putUser(@Query("version") String version,
                              @Path("id") Long id,
                              @Body UserBody body);
 
-    @PATCH("/api/users/")
+    @PATCH("/api/users/{id}/")
     Observable<User> patchUser(@Query("version") String version,
                                @Path("id") Long id,
                                @Body UserBody body);
 
-    @GET("/api/users/")
+    @GET("/api/users/{id}/")
     Observable<User> getUser(@Query("version") String version,
                              @Path("id") Long id);
 
