@@ -37,7 +37,8 @@ public class CallFactory extends CallAdapter.Factory {
 
   @Override
   public CallAdapter get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-    return new RxCallAdapterWrapper(retrofit, original.get(returnType, annotations, retrofit));
+    CallAdapter adapter = original.get(returnType, annotations, retrofit);
+    return adapter == null ? null : new RxCallAdapterWrapper(retrofit, adapter);
   }
 
   private static class RxCallAdapterWrapper implements CallAdapter {
