@@ -24,7 +24,8 @@ public class UniversalLinkDeserializer implements JsonDeserializer<UniversalLink
     @Override
     public UniversalLink deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         final JsonObject jsonObject = json.getAsJsonObject();
-        String type = jsonObject.get("type").getAsString();
+        JsonElement typeElement = jsonObject.get("type");
+        String type = typeElement == null || typeElement.isJsonNull() ? null : typeElement.getAsString();
         if (type == null) return new UniversalLink("");
         try {
             // Any failure from here on, such as a missing or non-object "object", is printed and
