@@ -189,14 +189,15 @@ public class Diff {
         // No positions give an empty list.
         if (lenght > 0) {
             // Сортируем копию
-            Arrays.sort(Arrays.copyOf(pos, lenght));
+            pos = Arrays.copyOf(pos, lenght);
+            Arrays.sort(pos);
             int in = 0;
             int out = 0;
-            for (int i = 1; i < lenght - 1; i++) {
-                if (pos[i] - pos[i - 1] > 1 || i == lenght - 1) {
+            for (int i = 1; i <= lenght; i++) {
+                if (i == lenght || pos[i] - pos[i - 1] > 1) {
                     out = i;
                     int count = out - in;
-                    ranges.add(new Range(in, count));
+                    ranges.add(new Range(pos[in], count));
                     in = out;
                 }
             }
