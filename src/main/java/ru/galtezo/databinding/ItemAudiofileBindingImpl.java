@@ -161,7 +161,7 @@ public class ItemAudiofileBindingImpl extends ItemAudiofileBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.duration, vmDurationToEnd);
-            this.duration.setTextColor(vmTitleColor);
+            this.duration.setTextColor(vmDurationColor);
             this.duration.setVisibility(vmIsDurationVisible);
             this.mboundView0.setOnClickListener(vmOnFileAndroidViewViewOnClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.percent, vmPercent);
