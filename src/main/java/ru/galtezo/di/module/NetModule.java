@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import ru.galtezo.BuildConfig;
 import ru.galtezo.R;
 import ru.galtezo.data.net.Api;
 import ru.galtezo.data.net.ApiSession;
@@ -43,8 +44,8 @@ public class NetModule {
     @Provides
     static HttpLoggingInterceptor provideHttpLogger() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY logs full request and response bodies along with headers.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs full request and response bodies along with headers; only debug builds use it.
+        logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 
@@ -83,7 +84,7 @@ public class NetModule {
     @Provides
     static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor logging, SessionInterceptor sessionInterceptor) {
         // Interceptors run in the order added. The session interceptor handles the request first,
-        // and the logger then records it with any session changes. All three timeouts are 20
+        // and the logger then records it with any session changes in debug builds. All three timeouts are 20
         // seconds.
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
