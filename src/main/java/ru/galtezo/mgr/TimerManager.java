@@ -82,6 +82,8 @@ public class TimerManager {
         long time = timeMs;
         if (isEndFileMode) {
             time = calculateTimeBySpeed();
+        } else {
+            resetRemainingTimeRelay();
         }
 
         timer = new CountDownTimer(time, period) {
@@ -94,6 +96,7 @@ public class TimerManager {
             public void onFinish() {
                 // Leaves end-file mode, then reports 0 through onTick so observers see the end.
                 isEndFileMode = false;
+                resetRemainingTimeRelay();
                 onTick(0);
             }
         };
@@ -154,7 +157,8 @@ public class TimerManager {
     }
 
     private void prepareRemainingRelay(BehaviorRelay remainingRelay) {
-        // Every call adds another subscription, and they stay until cancel() clears them.
+        // Each call replaces the previous subscription.
+        subs.clear();
         this.remainingRelay = remainingRelay;
         subs.add(
                 this.remainingRelay.subscribe(remainingConsumer, Throwable::printStackTrace)
