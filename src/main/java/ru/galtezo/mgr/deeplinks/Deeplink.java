@@ -2,6 +2,9 @@ package ru.galtezo.mgr.deeplinks;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -13,7 +16,7 @@ public abstract class Deeplink implements Serializable {
      * This is the incoming link the deeplink was built from. It may be null if a parser was given
      * null.
      */
-    protected Uri uri;
+    protected transient Uri uri;
 
     public Deeplink(Uri uri) {
         this.uri = uri;
@@ -21,5 +24,16 @@ public abstract class Deeplink implements Serializable {
 
     public Uri getUri() {
         return uri;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(uri == null ? null : uri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String s = (String) in.readObject();
+        uri = s == null ? null : Uri.parse(s);
     }
 }
