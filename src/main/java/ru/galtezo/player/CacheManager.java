@@ -435,7 +435,8 @@ public class CacheManager implements ProxyProvider {
     public boolean delete(long id) {
         // Disposed first so no update event is posted for a book that has just been removed.
         clearCacheLookup(id);
-        return cache.remove(id).delete();
+        CachedBook book = cache.remove(id);
+        return book != null && book.delete();
     }
 
     public CacheLibrary getCacheLibrary() {
