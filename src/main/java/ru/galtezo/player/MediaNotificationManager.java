@@ -97,6 +97,7 @@ public class MediaNotificationManager {
         if (isPlaying()) {
             service.startForeground(NOTIFICATION_ID, notification);
         } else {
+            service.stopForeground(false);
             notificationManager.notify(NOTIFICATION_ID, notification);
         }
     }
