@@ -277,14 +277,15 @@ public class Player {
     }
 
     /**
-     * A fresh session always replaces the old one. The old session is sent to statistics only if
+     * The current session is always ended; increaseSession starts a fresh one for whichever book
+     * is then current. The old session is sent to statistics only if
      * it has any seconds. The result is only logged.
      */
     public void updateSession() {
         Playlist playlist = getPlaylist();
         if (playlist != null) { //todo: проверить на демо
             Session old = session;
-            session = Session.create(playlist.getBookId());
+            session = null;
             if (old != null && old.getSeconds() > 0) {
                 statisticsManager.save(old)
                         .subscribeOn(Schedulers.io())
