@@ -58,7 +58,7 @@ public class Timer {
     }
 
     public void start() {
-        start(0);
+        start(delay);
     }
 
     /**
