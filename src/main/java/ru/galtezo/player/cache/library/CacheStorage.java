@@ -88,7 +88,7 @@ public class CacheStorage {
     }
 
     public boolean clear() {
-        File[] files = dir != null ? dir.listFiles() : new File[0];
+        File[] files = dir != null ? getFiles() : new File[0];
         boolean result = true;
         // Covers top-level entries only. The result is true only if every delete succeeded.
         for (File file : files) {
