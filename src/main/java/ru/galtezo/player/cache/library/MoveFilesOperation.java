@@ -28,6 +28,7 @@ public class MoveFilesOperation {
             boolean movedAll = false;
             // Nothing moves unless both storages are ready.
             if (current.isReady() && next.isReady()) {
+                movedAll = true;
                 File[] files = current.getFiles();
                 L.Mgr.d("CacheManager", "files migration =====");
                 L.Mgr.d("CacheManager", "files migration from " + current.getDir().getAbsolutePath());
@@ -40,11 +41,14 @@ public class MoveFilesOperation {
                         FileUtils.moveFileToDirectory(file, next.getDir(), true);
                         L.Mgr.d("CacheManager", "moving file : " + file.getAbsolutePath() + " => OK");
                     } catch (IOException e) {
+                        movedAll = false;
                         e.printStackTrace();
                         L.Mgr.d("CacheManager", "moving file : " + file.getAbsolutePath() + " => ERR:" + e.getMessage());
                     }
                 }
-                current.clear();
+                if (movedAll) {
+                    current.clear();
+                }
             }
             return movedAll;
         });
