@@ -322,9 +322,10 @@ public class Playlist {
             Track track = find(position);
             if (track != null) {
                 move(track.getMediaId());
+                return true;
             }
 
-            return updateMediaId(true);
+            return false;
         }
 
         return false;
