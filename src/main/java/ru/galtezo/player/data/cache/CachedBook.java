@@ -38,7 +38,7 @@ public class CachedBook {
      */
     private PublishProcessor<Boolean> valve = PublishProcessor.create();
     private BehaviorSubject<CacheState> subject = BehaviorSubject.create();
-    private CacheStatus status = CacheStatus.INIT;
+    private volatile CacheStatus status = CacheStatus.INIT;
     private ProxyProvider proxy;
     private boolean isDownloadingAllowed = false;
 
@@ -192,7 +192,7 @@ public class CachedBook {
     /**
      * Загружать
      */
-    public void start() {
+    public synchronized void start() {
         // Disposes any earlier run first, so two pipelines never download at once. Observers see
         // STOPPED just before PROGRESS.
         cancel();
@@ -214,7 +214,7 @@ public class CachedBook {
     /**
      * Отменить кеширование
      */
-    public void cancel() {
+    public synchronized void cancel() {
 
         L.Player.d(TAG, "cancel : " + id);
         // Moves to STOPPED and broadcasts it even when nothing is running.
@@ -228,7 +228,7 @@ public class CachedBook {
     /**
      * Поставить на паузу
      */
-    public void pause() {
+    public synchronized void pause() {
         // Acts only from PROGRESS. Closing the valve holds back files not yet started, while the
         // file already downloading continues until its download call returns.
         if (status == CacheStatus.PROGRESS) {
@@ -241,8 +241,12 @@ public class CachedBook {
     /**
      * Продолжить загрузку
      */
-    public void resume() {
+    public synchronized void resume() {
         if (status == CacheStatus.STOPPED) {
+            if (subs == null || subs.isDisposed()) {
+                start();
+                return;
+            }
             L.Player.d(TAG, "resume : " + id);
             move(CacheStatus.PROGRESS);
             valve.onNext(true);
@@ -268,7 +272,7 @@ public class CachedBook {
      *
      * @param newStatus новое состояние
      */
-    private void move(CacheStatus newStatus) {
+    private synchronized void move(CacheStatus newStatus) {
         // Every call broadcasts, even when the status does not change.
         L.Player.d(TAG, "move:" + this.status + " => " + newStatus);
         this.status = newStatus;
@@ -278,7 +282,7 @@ public class CachedBook {
     /**
      * Оповестить наблюдателей
      */
-    private void notifyState() {
+    private synchronized void notifyState() {
         subject.onNext(getState());
     }
 
