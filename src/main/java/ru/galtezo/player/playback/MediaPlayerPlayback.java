@@ -329,10 +329,11 @@ public class MediaPlayerPlayback implements Playback,
     @Override
     public void onSeekComplete(MediaPlayer mp) {
         L.Player.d(TAG, "onSeekComplete from MediaPlayer:" + mp.getCurrentPosition());
-        if (in(PlaybackStateCompat.STATE_PLAYING)) {
-            // seekTo leaves the state as BUFFERING while playing, so this restart only happens
-            // when the state still reads PLAYING.
+        if (in(PlaybackStateCompat.STATE_BUFFERING) && mediaPlayer.isPlaying()) {
+            // seekTo marks a playing track as BUFFERING, so the state returns to PLAYING once
+            // the seek has landed and playback is still running.
             mediaPlayer.start();
+            playbackState = PlaybackStateCompat.STATE_PLAYING;
         }
         notifyStateChanged();
     }
