@@ -10,7 +10,7 @@ public class TimeHelper {
     /**
      * UTC with a numeric offset, so epoch 0 formats as 1970-01-01T00:00:00+0000.
      */
-    private static final SimpleDateFormat SERVER = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
+    private static final SimpleDateFormat SERVER = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
 
     static {
         SERVER.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -48,7 +48,9 @@ public class TimeHelper {
     }
 
     public static String serverTime(Date date) {
-        return SERVER.format(date);
+        synchronized (SERVER) {
+            return SERVER.format(date);
+        }
     }
 
 }
