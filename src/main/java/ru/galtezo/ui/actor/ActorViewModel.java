@@ -48,6 +48,9 @@ public class ActorViewModel extends BaseEventViewModel<ActorView> {
 
     private Actor actor;
     private CompositeDisposable subs = new CompositeDisposable();
+    private boolean sourcesLoaded;
+    private boolean actorFetched;
+    private Disposable actorSub;
 
     @Inject
     public ActorViewModel(Resources res, VersionedApi api, ActorsRealmRepo repo) {
@@ -60,16 +63,14 @@ public class ActorViewModel extends BaseEventViewModel<ActorView> {
     }
 
     /**
-     * Runs only while no actor is held. A null argument leaves actor null, so the next call runs
-     * again. Each source is set up before it loads.
+     * Runs while no actor is held or the sources have not been loaded yet. A null argument leaves
+     * actor null, so the next call runs again. Each source is set up before it loads.
      */
     public void load(Actor actor) {
-        if (this.actor == null) {
+        if (this.actor == null || !sourcesLoaded) {
+            sourcesLoaded = true;
             this.actor = actor;
             notifyChange();
-            if (actor != null) {
-                subs.add(loadActor(actor.getId()));
-            }
             source.setup(actor, getTransitionSettings().getDuration());
             source.load();
 
@@ -77,6 +78,14 @@ public class ActorViewModel extends BaseEventViewModel<ActorView> {
             popularBooksSource.load();
             seriesSource.setup(actor != null ? actor.getId() : 0L, getTransitionSettings().getDuration(), true);
             seriesSource.load();
+        }
+        fetchActor();
+    }
+
+    private void fetchActor() {
+        if (actor != null && !actorFetched && (actorSub == null || actorSub.isDisposed())) {
+            actorSub = loadActor(actor.getId());
+            subs.add(actorSub);
         }
     }
 
@@ -96,6 +105,7 @@ public class ActorViewModel extends BaseEventViewModel<ActorView> {
      */
     private void onActor(Actor actor) {
         this.actor = actor;
+        actorFetched = true;
         repo.put(this.actor);
         notifyChange();
     }
@@ -146,7 +156,7 @@ public class ActorViewModel extends BaseEventViewModel<ActorView> {
     public void detachView() {
         super.detachView();
         // clear disposes everything and keeps subs usable for the next attach. It also cancels a
-        // pending loadActor, and load will not restart it because actor is already set.
+        // pending loadActor, which the next load restarts.
         subs.clear();
     }
 
@@ -209,7 +219,7 @@ public class ActorViewModel extends BaseEventViewModel<ActorView> {
     @Override
     protected void restoreInstanceState(Bundle state) {
         super.restoreInstanceState(state);
-        // Restoring a non-null actor makes later load calls return early.
+        // The restored actor fills the header until load sets up the new sources.
         actor = Parcels.unwrap(state.getParcelable(ACTOR));
     }
 
