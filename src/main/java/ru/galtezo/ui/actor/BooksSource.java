@@ -58,7 +58,9 @@ public class BooksSource extends BaseStatefulSource<ShortAudiobook> implements L
     @Override
     public void reload() {
         L.Data.d(getTag(), "reload");
+        subs.clear();
         clear();
+        memorySource = new MemorySource<>();
         page = 1;
         setState(new ReloadingSourceState());
         subs.add(loadBooks(0));
@@ -117,8 +119,8 @@ public class BooksSource extends BaseStatefulSource<ShortAudiobook> implements L
                         !response.hasNext()));
             }
         } else {
-            onError(new Throwable(ru.galtezo.ui.author.BooksSource.class + " Probably actor property was null." +
-                    " Books list have not been shown. Please check null safety"));
+            L.Data.d(TAG, "onLoaded: empty");
+            setState(new ContentSourceState(memorySource.size(), true));
         }
     }
 

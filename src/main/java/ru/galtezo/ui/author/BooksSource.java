@@ -155,8 +155,8 @@ public class BooksSource extends BaseStatefulSource<ShortAudiobook> implements L
                 setState(new ContentSourceState(source.size(), !newState.hasNext()));
             }
         } else {
-            // An empty page is reported as an error, not as a finished empty list.
-            onError(new Throwable(String.valueOf(BooksSource.class) + " Probably actor property was null. Books list have not been shown. Please check null safety"));
+            L.Data.d(TAG, "onLoaded: empty");
+            setState(new ContentSourceState(source.size(), true));
         }
     }
 
