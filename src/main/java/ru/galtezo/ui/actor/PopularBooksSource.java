@@ -57,6 +57,7 @@ public class PopularBooksSource extends BaseStatefulSource<ShortAudiobook> imple
     @Override
     public void reload() {
         L.Data.d(getTag(), "reload");
+        subs.clear();
         clear();
         setState(new ReloadingSourceState());
         subs.add(loadBooks(0));
@@ -90,6 +91,7 @@ public class PopularBooksSource extends BaseStatefulSource<ShortAudiobook> imple
         if (!response.getResults().isEmpty()) {
             L.Data.d(TAG, "onLoaded: ok");
             // the popular block is filled only when there are more books than one page
+            memorySource = new MemorySource<>();
             if (response.getCount() > LIMIT) {
                 memorySource.addAll(response.getResults());
             }

@@ -61,6 +61,7 @@ public class PopularBooksSource extends BaseStatefulSource<ShortAudiobook> imple
     public void reload() {
         L.Data.d(getTag(), "reload");
         // Drops the shown books before requesting page 1 again.
+        subs.clear();
         clear();
         setState(new ReloadingSourceState());
         subs.add(loadBooks(0));
