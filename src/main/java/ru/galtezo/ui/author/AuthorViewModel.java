@@ -46,6 +46,9 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
     private PopularBooksSource popularBooksSource;
     private SeriesSource seriesSource;
     private CompositeDisposable subs = new CompositeDisposable();
+    private Disposable authorSub;
+    private boolean authorPending;
+    private boolean sourcesLoaded;
     private Resources res;
 
     @Inject
@@ -59,15 +62,18 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
     }
 
     public void load(Author author) {
-         // Runs only while no author is held. Once one is set, here or by restoreInstanceState,
+         // Runs while no author is held or the sources have not been loaded yet. Once both are set,
          // later calls do nothing, including the source loads.
-         if (this.author == null) {
+         if (this.author == null || !sourcesLoaded) {
+            sourcesLoaded = true;
             this.author = author;
             notifyChange();
             // Full details are fetched only when the description is empty. A null author skips the
             // fetch, but the sources still load with author id 0.
             if (author != null && TextUtils.isEmpty(author.getDescription())) {
-                subs.add(loadAuthor(author.getId()));
+                authorPending = true;
+                authorSub = loadAuthor(author.getId());
+                subs.add(authorSub);
             }
 
             // Every first load is held back by the same transition duration.
@@ -99,6 +105,7 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
      * refreshes bindings.
      */
     private void onAuthor(Author author) {
+        authorPending = false;
         this.author = author;
 
         repo.put(author);
@@ -110,6 +117,7 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
      * Errors are only printed, so the screen keeps showing the author passed to load.
      */
     private void onError(Throwable e) {
+        authorPending = false;
         e.printStackTrace();
     }
 
@@ -156,13 +164,16 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
         subs.add(sourceLookup());
         subs.add(popularSourceLookup());
         subs.add(seriesLookup());
+        if (authorPending && authorSub != null && authorSub.isDisposed()) {
+            authorSub = loadAuthor(author.getId());
+            subs.add(authorSub);
+        }
     }
 
     @Override
     public void detachView() {
         super.detachView();
-        // This also disposes a pending author fetch added in load, so a detach before it completes
-        // leaves the details unfetched.
+        // This also disposes a pending author fetch added in load; the next attach starts it again.
         subs.clear();
     }
 
@@ -235,7 +246,7 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
     @Override
     protected void restoreInstanceState(Bundle bundleFromActivity) {
         super.restoreInstanceState(bundleFromActivity);
-        // A restored author makes the following load() a no-op.
+        // The restored author fills the header until load sets up the new sources.
         author = Parcels.unwrap(bundleFromActivity.getParcelable(AUTHOR));
     }
 
