@@ -65,7 +65,9 @@ public class BooksSource extends BaseStatefulSource<ShortAudiobook> implements L
         L.Data.d(getTag(), "reload");
         // Clears the items and restarts from page 1, which will again be skipped if more pages
         // exist.
+        subs.clear();
         clear();
+        source = new MemorySource<>();
         page = 1;
         setState(new ReloadingSourceState());
         subs.add(loadBooks(0));
