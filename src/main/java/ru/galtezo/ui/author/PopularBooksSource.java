@@ -63,6 +63,7 @@ public class PopularBooksSource extends BaseStatefulSource<ShortAudiobook> imple
         // Drops the shown books before requesting page 1 again.
         subs.clear();
         clear();
+        source.clear();
         setState(new ReloadingSourceState());
         subs.add(loadBooks(0));
     }
