@@ -121,6 +121,7 @@ public class ActorHeaderViewModel extends BaseEventViewModel<MvvmView> {
      * "Petrova"; a one-word "Cher" gives "Cher" for both.
      */
     private String parse(String full, NameType type) {
+        if (full == null) return "";
         String[] split = full.split(" ");
         String result = "";
         switch (type) {

@@ -109,6 +109,7 @@ public class AuthorHeaderViewModel extends BaseEventViewModel<MvvmView> {
      * C" gives "A B" and "C". A single word "A" gives "A" for both.
      */
     private String parse(String fullName, NameType type) {
+        if (fullName == null) return "";
         String[] n = fullName.split(" ");
 
         switch (type) {
