@@ -29,7 +29,7 @@ public class AdapterSpanLookup extends GridLayoutManager.SpanSizeLookup {
             case Integer.MAX_VALUE:
                 return columns;
             default:
-                return -1;
+                return 1;
         }
     }
 }

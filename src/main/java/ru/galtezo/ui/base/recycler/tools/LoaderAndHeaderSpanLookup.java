@@ -27,7 +27,7 @@ public class LoaderAndHeaderSpanLookup extends GridLayoutManager.SpanSizeLookup 
             case Integer.MAX_VALUE:
                 return columns;
             default:
-                return -1;
+                return 1;
         }
     }
 }

@@ -26,7 +26,7 @@ public class LoaderSpanLookup extends GridLayoutManager.SpanSizeLookup {
             case Integer.MAX_VALUE - 2:
                 return columns;
             default:
-                return -1;
+                return 1;
         }
     }
 }
