@@ -24,6 +24,7 @@ import ru.galtezo.data.sources.states.LoadingSourceState;
 public class RelatedBooksSource extends BaseStatefulSource<ShortAudiobook> implements LoadableSource {
 
     private CompositeDisposable subs = new CompositeDisposable();
+    private CompositeDisposable loadSubs = new CompositeDisposable();
 
     private VersionedApi api;
     private MemorySource<ShortAudiobook> memorySource;
@@ -72,7 +73,8 @@ public class RelatedBooksSource extends BaseStatefulSource<ShortAudiobook> imple
     }
 
     private void onLoaded(List<ShortAudiobook> list) {
-        // Appends to the items already held.
+        // Clears first, so each load replaces the list rather than adding to it.
+        memorySource.clear();
         memorySource.addAll(list);
         setState(new ContentSourceState(memorySource.size(), true));
     }
@@ -84,14 +86,14 @@ public class RelatedBooksSource extends BaseStatefulSource<ShortAudiobook> imple
 
     @Override
     public void load() {
-        subs.add(doLoad());
+        loadSubs.add(doLoad());
     }
 
     @Override
     public void reload() {
         // Disposes pending work first, so a slow earlier response cannot arrive after the new
         // load.
-        subs.clear();
+        loadSubs.clear();
         load();
     }
 
