@@ -99,6 +99,7 @@ public class SeriesBooksSource extends BaseStatefulSource<ShortAudiobook> implem
         // Disposes pending work first, so a late response from an earlier seriesId or bookId
         // cannot overwrite the new one.
         subs.clear();
+        subs.add(sourceLookup());
         load();
     }
 
