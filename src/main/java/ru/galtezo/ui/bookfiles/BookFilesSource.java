@@ -1,5 +1,6 @@
 package ru.galtezo.ui.bookfiles;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,11 +34,11 @@ public class BookFilesSource extends BaseStatefulSource<CacheFile> {
   public void load(long bookId) {
     L.Data.d(getTag(), "load");
 
-    // Both subscription and delivery run on the io scheduler, so diffs are notified off the main
-    // thread. Errors are only printed, and the previous book stays.
+    // Subscription runs on the io scheduler and delivery on the main thread, so diffs are notified
+    // on the main thread. Errors are only printed, and the previous book stays.
     subs.add(cacheManager.get(bookId)
                          .subscribeOn(Schedulers.io())
-                         .observeOn(Schedulers.io())
+                         .observeOn(AndroidSchedulers.mainThread())
                          .subscribe(this::onBookLoaded, Throwable::printStackTrace));
   }
 
