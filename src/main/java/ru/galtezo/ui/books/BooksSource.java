@@ -70,6 +70,7 @@ public class BooksSource extends BaseStatefulSource<ShortAudiobook> implements L
 
         // Order matters: stored items and the filter's paging are cleared before the request, or
         // old pages would mix with the new results.
+        subs.clear();
         memorySource.clear();
         clear();
         setState(new ReloadingSourceState());
