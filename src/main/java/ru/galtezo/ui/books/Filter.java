@@ -42,6 +42,7 @@ public class Filter implements Parcelable {
         this.mainAuthor = filter.mainAuthor;
         this.mainActor = filter.mainActor;
         this.actor = filter.actor;
+        this.author = filter.author;
         this.genre = filter.genre;
         this.genres = filter.genres;
         this.niche = filter.niche;
