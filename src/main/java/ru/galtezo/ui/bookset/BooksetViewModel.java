@@ -125,6 +125,10 @@ public class BooksetViewModel extends BaseEventViewModel<BooksetView> {
         super.detachView();
         // Clearing cancels any in-flight fetch along with the source-state subscription.
         subs.clear();
+        // A fetch cancelled before it delivered starts again on the next load.
+        if (bookset == null) {
+            id = 0;
+        }
     }
 
     @Override
@@ -145,6 +149,7 @@ public class BooksetViewModel extends BaseEventViewModel<BooksetView> {
     private void onLoaded(Bookset audiobook) {
         bookset = audiobook;
         source.fill(bookset.getBooks());
+        notifyChange();
     }
 
     private void onError(Throwable e) {
