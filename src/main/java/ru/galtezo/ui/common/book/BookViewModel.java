@@ -82,11 +82,11 @@ public class BookViewModel extends BaseEventViewModel<MvvmView> {
 
     public float getAlpha() {
         // With openedId 42, the book with id 42 gets alpha 0.75 and every other book gets 1.0.
-        return book != null && openedId == book.getId() ? 0.75f : 1.f;
+        return book != null && book.getId() != null && openedId == book.getId() ? 0.75f : 1.f;
     }
 
     public int isOpenedBook() {
-        return book != null && openedId == book.getId() ? View.VISIBLE : View.GONE;
+        return book != null && book.getId() != null && openedId == book.getId() ? View.VISIBLE : View.GONE;
     }
 
     public CharSequence getTime() {
