@@ -32,6 +32,7 @@ public class SeriesBlockViewModel extends BaseEventViewModel<SeriesBlockView> {
     private Context context;
     private Resources res;
     private Long actorId;
+    private boolean started;
     private SeriesSource source;
     private CompositeDisposable subs = new CompositeDisposable();
     private SimplePagerAdapter<Series> infiniteAdapter;
@@ -62,9 +63,10 @@ public class SeriesBlockViewModel extends BaseEventViewModel<SeriesBlockView> {
     }
 
     public void load(Long actorId, boolean isActor) {
-        // Only the first call with no stored id starts the source, and later calls are ignored.
-        // Restoring state sets the id, so load does nothing after a restore.
-        if (this.actorId == null) {
+        // Only the first call on this instance starts the source, and later calls are ignored.
+        // Restoring state sets the id, but the source of a new instance is still started here.
+        if (!started) {
+            started = true;
             this.actorId = actorId;
             notifyChange();
 
