@@ -69,7 +69,9 @@ public class SeriesSource extends BaseStatefulSource<Series> implements Loadable
     @Override
     public void reload() {
         L.Data.d(getTag(), "reload");
+        subs.clear();
         clear();
+        memorySource = new MemorySource<>();
         // Resetting the page makes reload fetch from the first page again.
         page = 1;
 
