@@ -73,8 +73,8 @@ public class SeriesAdapter extends MultiPagerFixedSizeAdapter<Series> {
             layoutParams.setMargins(spacingOutter, spacing / 2, spacing / 2, spacing / 2);
         } else if (position == getCount() - 1) {
             // setMargins takes left, top, right, bottom, so the last item gets spacingOutter as
-            // its bottom margin.
-            layoutParams.setMargins(spacing / 2, spacing / 2, spacing / 2, spacingOutter);
+            // its right margin.
+            layoutParams.setMargins(spacing / 2, spacing / 2, spacingOutter, spacing / 2);
         } else {
             layoutParams.setMargins(spacing / 2, spacing / 2, spacing / 2, spacing / 2);
         }
