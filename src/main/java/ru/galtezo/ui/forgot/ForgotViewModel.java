@@ -62,6 +62,7 @@ public class ForgotViewModel extends BaseEventViewModel<ForgotView> {
         }
         // While true, isSigninEnable returns false. One of the callbacks below always resets it.
         isLoading = true;
+        notifyChange();
         api.restorePassword(email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,6 +76,7 @@ public class ForgotViewModel extends BaseEventViewModel<ForgotView> {
             view().restoreDone(email);
         }
         isLoading = false;
+        notifyChange();
     }
 
     private void onError(Throwable throwable) {
@@ -85,6 +87,7 @@ public class ForgotViewModel extends BaseEventViewModel<ForgotView> {
             view().showError(ErrorUtils.from(context, throwable));
         }
         isLoading = false;
+        notifyChange();
     }
 
     public boolean isSigninEnable() {
