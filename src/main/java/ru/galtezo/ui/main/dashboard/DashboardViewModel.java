@@ -272,7 +272,7 @@ public class DashboardViewModel extends BaseEventViewModel<DashboardView> {
     public void onTabClick(OnDashboardTabClickEvent event) {
         // This only switches the view when a search is showing.
         if (isSearchState()) {
-            view().showState(new DashboardState());
+            cancelSearch();
         }
     }
 
