@@ -134,7 +134,7 @@ public class BooksetsSource extends BaseStatefulSource<ShortBookset> implements 
             L.Data.d(getTag(), "next: source is already loading");
         } else {
             setState(new LoadingSourceState());
-            networkSource.next().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onNextLoaded, this::onError);
+            subs.add(networkSource.next().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onNextLoaded, this::onError));
         }
     }
 
@@ -193,7 +193,7 @@ public class BooksetsSource extends BaseStatefulSource<ShortBookset> implements 
     private void onNextLoaded(ListResponse<ShortBookset> response) {
 
         List<ShortBookset> inb = response.getResults();
-        // A null or empty page changes neither the data nor the state.
+        // A null or empty page changes no data and marks the list as finished.
         if (inb != null && !inb.isEmpty()) {
             int appended = inb.size();
             addToMemory(inb);
@@ -202,6 +202,7 @@ public class BooksetsSource extends BaseStatefulSource<ShortBookset> implements 
             setState(new ContentSourceState(size(), appended < networkSource.getChunkSize() || !response.hasNext()));
         } else {
             L.Data.d(getTag(), "onNextLoaded: no data loaded");
+            setState(new ContentSourceState(size(), true));
         }
     }
 
