@@ -63,8 +63,8 @@ public class ContentFragment extends InnerFragment<FragmentContentBinding, Conte
 
         binding.refresh.setOnRefreshListener(() -> viewModel.reload());
 
-        // The spinner is shown before loading starts. showContent and showEmpty clear it;
-        // showError does not.
+        // The spinner is shown before loading starts. showContent, showEmpty and showError
+        // clear it.
         binding.refresh.setRefreshing(true);
 
         viewModel.load();
@@ -111,7 +111,8 @@ public class ContentFragment extends InnerFragment<FragmentContentBinding, Conte
 
     @Override
     public void showError(String errorText) {
-        // Only a toast; the spinner, list and empty state are left as they were.
+        // A toast; the spinner is stopped, the list and empty state are left as they were.
+        binding.refresh.setRefreshing(false);
         SafeToast.showShort(getContext(), errorText);
     }
 }

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import ru.galtezo.data.sources.SourceState;
 import ru.galtezo.data.sources.states.ContentSourceState;
+import ru.galtezo.data.sources.states.ErrorSourceState;
 import ru.galtezo.di.qualifier.ApplicationContext;
 import ru.galtezo.mgr.UserManager;
 import ru.galtezo.ui.base.mvvm.BaseEventViewModel;
@@ -79,6 +80,9 @@ public class ContentViewModel extends BaseEventViewModel<ContentView> {
             }
             if (state instanceof EmptyViewState) {
                 view().showEmpty();
+            }
+            if (state instanceof ErrorSourceState) {
+                onError(((ErrorSourceState) state).getError());
             }
         }
         notifyPropertyChanged(25);
