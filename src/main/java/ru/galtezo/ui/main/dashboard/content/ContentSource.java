@@ -161,6 +161,7 @@ public class ContentSource extends BaseStatefulSource<Block> implements FixedSou
     }
 
     private void onError(Throwable error) {
+        isLoading = false;
         L.Data.d(TAG, "onLoaded: empty");
         // Dropping the dashboard makes size() return 0 and getBlocks() return an empty list.
         dashboard = null;
@@ -172,8 +173,9 @@ public class ContentSource extends BaseStatefulSource<Block> implements FixedSou
         // flatMap runs the block loaders concurrently. toList emits only after every block has
         // finished. Each loader already turns its failures into Status.ERROR, so one failed block
         // doesn't cancel the others.
-        return Observable.range(0, dashboard.getBlocks().size())
-                .flatMap(pos -> loadBlock(pos, dashboard.getBlocks().get(pos)))
+        List<Block> blocks = dashboard.getBlocks();
+        return Observable.range(0, blocks.size())
+                .flatMap(pos -> loadBlock(pos, blocks.get(pos)))
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
