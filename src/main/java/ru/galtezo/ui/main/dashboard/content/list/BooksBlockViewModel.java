@@ -61,7 +61,7 @@ public class BooksBlockViewModel extends BlockViewModel {
     }
 
     public String getTitle() {
-        return block.getTitle();
+        return block != null ? block.getTitle() : null;
     }
 
     public int getTitleColor() {
@@ -100,11 +100,12 @@ public class BooksBlockViewModel extends BlockViewModel {
 
             Filter filter = Filter.parse(block.getTitle(), block.getResourceUri());
             // With 10 books loaded the request is page 2 with limit 10. With none it is page 1
-            // with limit 20. An empty list still counts as loaded, giving page 2 with limit 0.
-            filter.setPage(data != null ? 2 : 1);
-            filter.setLimit(data != null ? data.size() : 20);
+            // with limit 20. An empty list counts as none loaded, so the books screen fetches page 1 with limit 20.
+            boolean loaded = data != null && !data.isEmpty();
+            filter.setPage(loaded ? 2 : 1);
+            filter.setLimit(loaded ? data.size() : 20);
 
-            events().post(new OpenBooksEvent(host, filter, data));
+            events().post(new OpenBooksEvent(host, filter, loaded ? data : null));
         }
     }
 }
