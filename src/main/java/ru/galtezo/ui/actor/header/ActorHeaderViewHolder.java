@@ -142,6 +142,6 @@ public class ActorHeaderViewHolder extends BaseViewHolder<PartActorHeaderBinding
         display.getSize(size);
         int width = size.x;
 
-        return width - DeviceUtils.dpToPx(itemSizeWithDecoration);
+        return Math.max(0, width - DeviceUtils.dpToPx(itemSizeWithDecoration));
     }
 }

@@ -148,7 +148,7 @@ public class AuthorHeaderViewHolder extends BaseViewHolder<PartAuthorHeaderBindi
         int width = size.x;
 
 
-        return width - DeviceUtils.dpToPx(diffWidth);
+        return Math.max(0, width - DeviceUtils.dpToPx(diffWidth));
 
 
     }

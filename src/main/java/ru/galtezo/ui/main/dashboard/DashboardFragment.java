@@ -254,7 +254,7 @@ public class DashboardFragment
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        return size.x - DeviceUtils.dpToPx(paddingRight);
+        return Math.max(0, size.x - DeviceUtils.dpToPx(paddingRight));
 
     }
 

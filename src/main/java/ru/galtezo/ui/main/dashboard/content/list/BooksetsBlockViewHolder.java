@@ -60,6 +60,6 @@ public class BooksetsBlockViewHolder
         display.getSize(size);
         // ITEM_SIZE_WITH_PADDING is in dp. On a 1080 px wide screen with 3 px per dp, that gives
         // 1080 - 984 = 96 px.
-        return size.x - DeviceUtils.dpToPx(padding);
+        return Math.max(0, size.x - DeviceUtils.dpToPx(padding));
     }
 }

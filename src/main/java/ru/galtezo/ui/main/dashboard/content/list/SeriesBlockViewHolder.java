@@ -59,7 +59,7 @@ public class SeriesBlockViewHolder extends BaseViewHolder<ItemBlockSeriesBinding
         int width = point.x;
 
         // At 3x density, 328 dp is 984 px. On a 1080 px wide display this leaves 96 px of right
-        // padding, and a narrower display gives a negative value.
-        return width - DeviceUtils.dpToPx(itemSizeWithPadding);
+        // padding, and a narrower display gets no right padding.
+        return Math.max(0, width - DeviceUtils.dpToPx(itemSizeWithPadding));
     }
 }
