@@ -64,7 +64,7 @@ public class BooksetsAdapter extends MultiPagerFixedSizeAdapter<ShortBookset> {
 		if (position == 0)
 			params.setMargins(spacingOutter, spacing / 2, spacing / 2, spacing / 2);
 		else if (position == getCount() - 1)
-			params.setMargins(spacing / 2, spacing / 2, spacing / 2, spacingOutter);
+			params.setMargins(spacing / 2, spacing / 2, spacingOutter, spacing / 2);
 		else
 			params.setMargins(spacing / 2, spacing / 2, spacing / 2, spacing / 2);
 		return params;
