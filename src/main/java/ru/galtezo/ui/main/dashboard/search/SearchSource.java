@@ -2,6 +2,7 @@ package ru.galtezo.ui.main.dashboard.search;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -38,6 +39,7 @@ public class SearchSource extends BaseStatefulSource<SearchResult> implements Lo
 	private SearchSeriesSource seriesSource;
 	private SearchBooksetSource booksetSource;
 	private SearchResult result;
+	private Disposable searchSub;
 
 	@Inject
 	public SearchSource(VersionedApi api) {
@@ -65,12 +67,16 @@ public class SearchSource extends BaseStatefulSource<SearchResult> implements Lo
 	@Override
 	public void load() {
 		setState(new LoadingSourceState());
+		if (searchSub != null) {
+			searchSub.dispose();
+		}
 		// The request runs on the io scheduler. Results and state changes are delivered on the
 		// main thread.
-		subs.add(loadSearch()
+		searchSub = loadSearch()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(this::onLoaded, this::onError));
+				.subscribe(this::onLoaded, this::onError);
+		subs.add(searchSub);
 	}
 
 	@Override
