@@ -32,11 +32,13 @@ public class MyBooksPagerAdapter extends TagFragmentStatePagerAdapter {
     public static final String PLAYLIST = "PLAYLIST";
     public static final String RECENT = "RECENT";
     private Resources res;
+    private final FragmentManager pagesFragmentManager;
 
     @Inject
     public MyBooksPagerAdapter(@ChildFragmentManager FragmentManager fragmentManager, Resources res) {
         super(fragmentManager);
         this.res = res;
+        this.pagesFragmentManager = fragmentManager;
     }
 
     public HostDescription getHost() {
@@ -98,12 +100,12 @@ public class MyBooksPagerAdapter extends TagFragmentStatePagerAdapter {
     }
 
     /**
-     * Walks positions 0 to getCount()-1 and refreshes the fragments that implement
-     * RefreshableView.
+     * Walks positions 0 to getCount()-1 and refreshes the fragments currently held by the
+     * fragment manager under each position's tag that implement RefreshableView.
      */
     public void refresh() {
         for (int i = 0; i < getCount(); i++) {
-            Fragment f = getItem(i);
+            Fragment f = pagesFragmentManager.findFragmentByTag(getTag(i));
             if (f instanceof RefreshableView) {
                 ((RefreshableView) f).refresh();
             }
