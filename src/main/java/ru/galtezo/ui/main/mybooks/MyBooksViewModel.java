@@ -96,13 +96,14 @@ public class MyBooksViewModel
     // Only for current host
     if (host != null && host.equals(event.getHost())) {
       view().showBook(event.getBookId(), event.getBook());
+      events().removeStickyEvent(event);
     }
   }
 
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void onOpenBooksEvent(OpenBooksEvent event) {
     // Only for current host
-    if (host.equals(event.getHost())) {
+    if (host != null && host.equals(event.getHost())) {
       view().showBooks(event.getFilter(), event.getBooks());
       events().removeStickyEvent(event);
     }
