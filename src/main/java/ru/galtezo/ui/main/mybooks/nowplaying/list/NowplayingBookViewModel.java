@@ -86,15 +86,16 @@ public class NowplayingBookViewModel extends BaseEventViewModel<NowplayingBookVi
     }
 
     /**
-     * The positive button reads the field when pressed, so it deletes whichever book is bound at
-     * that moment.
+     * The book id is taken when the dialog opens, so the positive button deletes that book even if
+     * the row is rebound meanwhile.
      */
     private void confirmNotActiveDeletion(View target) {
+        final long bookId = book.getBook().getId();
         new AlertDialog.Builder(target.getContext(), R.style.App_Dialog_Alert)
                 .setTitle(R.string.book_delete_inactive_alert_title)
                 .setMessage(R.string.book_delete_inactive_alert_message)
                 .setPositiveButton(R.string.book_delete_inactive_alert_ok,
-                        (dialog, which) -> manager.delete(book.getBook().getId()))
+                        (dialog, which) -> manager.delete(bookId))
                 .setNegativeButton(R.string.book_delete_inactive_alert_cancel, null)
                 .show();
     }
