@@ -147,6 +147,6 @@ public class PlaylistBookViewModel
 
 	public int getProgress() {
         // Zero when no book is bound; otherwise the source looks up progress by book id.
-        return book != null ? source.getProgress(book.getId()) : 0;
+        return book != null && source != null ? source.getProgress(book.getId()) : 0;
 	}
 }
