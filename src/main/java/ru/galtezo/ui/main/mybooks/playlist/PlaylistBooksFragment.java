@@ -128,7 +128,9 @@ public class PlaylistBooksFragment
         if(binding != null) {
             RecyclerView.LayoutManager manager = binding.recycler.getLayoutManager();
             if(manager instanceof GridLayoutManager) {
-                ((GridLayoutManager) manager).setSpanCount(getSpanCount());
+                int spanCount = getSpanCount();
+                ((GridLayoutManager) manager).setSpanSizeLookup(new AdapterSpanLookup(binding.recycler.getAdapter(), spanCount));
+                ((GridLayoutManager) manager).setSpanCount(spanCount);
             }
             updateDecoration();
         }

@@ -123,7 +123,10 @@ public class RecentBooksFragment extends InnerFragment<FragmentRecentBooksBindin
       RecyclerView.LayoutManager layoutManager = binding.recycler.getLayoutManager();
       // Only the tablet grid has a span count; the phone's linear list just needs fresh spacing.
       if (layoutManager instanceof GridLayoutManager) {
-        ((GridLayoutManager) layoutManager).setSpanCount(getSpanCount());
+        int spanCount = getSpanCount();
+        ((GridLayoutManager) layoutManager).setSpanSizeLookup(
+            new AdapterSpanLookup(binding.recycler.getAdapter(), spanCount));
+        ((GridLayoutManager) layoutManager).setSpanCount(spanCount);
       }
       updateDecoration();
     }
