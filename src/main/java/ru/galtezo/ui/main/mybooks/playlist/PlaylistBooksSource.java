@@ -185,10 +185,10 @@ public class PlaylistBooksSource extends BaseStatefulSource<PlaylistBook> implem
         }
 
         setState(new LoadingSourceState());
-        networkSource.next()
+        subs.add(networkSource.next()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onNextLoaded, this::onError);
+                .subscribe(this::onNextLoaded, this::onError));
     }
 
     /**
@@ -273,6 +273,7 @@ public class PlaylistBooksSource extends BaseStatefulSource<PlaylistBook> implem
         List<PlaylistBook> loaded = response.getResults();
         if (loaded == null || loaded.isEmpty()) {
             L.Data.d(getTag(), "onNextLoaded: no data loaded");
+            setState(new ContentSourceState(size(), true));
             return;
         }
 

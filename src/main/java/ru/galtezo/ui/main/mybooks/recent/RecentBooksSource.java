@@ -142,10 +142,10 @@ public class RecentBooksSource extends BaseStatefulSource<RecentBook> implements
     }
 
     setState(new LoadingSourceState());
-    networkSource.next()
+    subs.add(networkSource.next()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this::onNextLoaded, this::onError);
+        .subscribe(this::onNextLoaded, this::onError));
   }
 
   /**
@@ -212,6 +212,7 @@ public class RecentBooksSource extends BaseStatefulSource<RecentBook> implements
   private void onNextLoaded(List<RecentBook> books) {
     if (books == null || books.isEmpty()) {
       L.Data.d(getTag(), "onNextLoaded: no data loaded");
+      setState(new ContentSourceState(size(), true));
       return;
     }
     int loaded = books.size();
