@@ -51,7 +51,8 @@ public class PlayerFragment extends HostFragment<FragmentPlayerBinding, PlayerVi
                 // keys and lookups use.
                 MediaControllerCompat.setMediaController(getActivity(), mediaController);
                 viewModel.attachMediaController(mediaController);
-            } catch (RemoteException ignored) {
+            } catch (RemoteException e) {
+                showError(e);
             }
         }
 
