@@ -779,7 +779,7 @@ public class PlayerViewModel extends BaseEventViewModel<PlayerView> {
         // play and forced refresh. Otherwise the toggle runs on the controller, and the sleep
         // timer is resumed or paused in step with playback.
         if (!player.isCurrent(audiobook.getId()) || streamState.isDemo()) {
-            doLoad(audiobook.getId(), true, true, true);
+            load(audiobook.getId(), true, true, true);
         }
         else if (controller != null) {
             switch (streamMode) {
