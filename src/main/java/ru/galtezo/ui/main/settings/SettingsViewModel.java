@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import ru.galtezo.R;
 import ru.galtezo.data.mgr.ContentManager;
 import ru.galtezo.data.model.wrappers.FeedbackData;
+import ru.galtezo.data.net.ApiException;
 import ru.galtezo.data.net.VersionedApi;
 import ru.galtezo.data.net.response.OfferResponse;
 import ru.galtezo.data.repo.PrefsRepo;
@@ -117,7 +118,7 @@ public class SettingsViewModel extends BaseEventViewModel<SettingsView> {
                 .ignoreElements()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLoggedOut, Throwable::printStackTrace);
+                .subscribe(this::onLoggedOut, e -> onError(ApiException.other(e)));
     }
 
     private FeedbackData createFeedbackData() {
@@ -126,7 +127,7 @@ public class SettingsViewModel extends BaseEventViewModel<SettingsView> {
         // The subject and the body both carry the user id.
         feedback.setSubject(context.getString(R.string.settings_support_subject, userManager.getUser().getId()));
         feedback.setDeviceId(systemManager.getDeviceId());
-        feedback.setVersion("2.0.6");
+        feedback.setVersion(systemManager.getApplicationVersion());
         feedback.setInstallTime(systemManager.getInstallTime());
         feedback.setLastBook(prefs.getLastBookTitle());
         feedback.setModel(systemManager.getDeviceName());
