@@ -120,11 +120,19 @@ public class CacheSettingsViewModel extends BaseEventViewModel<CacheSettingsView
     }
 
     /**
-     * The id follows the onLocation list: 0 internal, 1 primary external, 2 secondary external or
-     * SD card. Other ids do nothing. Choosing the current location also does nothing.
+     * The id is a position in the onLocation list, which holds only available entries after
+     * internal. It is mapped to 0 internal, 1 primary external, 2 secondary external, 3 SD card.
+     * Other ids do nothing. Choosing the current location also does nothing.
      */
     public void onLocationSelected(int id, CharSequence name) {
         String cachePath = settingsManager.getSettings().getCacheLocation();
+        CacheLibrary cacheLibrary = cacheManager.getCacheLibrary();
+        if (id >= 1 && !cacheLibrary.hasPrimaryExternal()) {
+            id++;
+        }
+        if (id == 2 && !cacheLibrary.hasSecondaryExternal()) {
+            id = 3;
+        }
         switch (id) {
             case 0: {
                 if (!cacheManager.getCacheLibrary().isInner(cachePath)) {
@@ -151,6 +159,17 @@ public class CacheSettingsViewModel extends BaseEventViewModel<CacheSettingsView
                     if (cache == null) {
                         cache = cacheManager.getCacheLibrary().getSDCardCache();
                     }
+                    if (isExternalAllowed()) {
+                        view().confirmLocationChanging(cache);
+                    } else {
+                        view().requestExternalAccess(cache);
+                    }
+                }
+                break;
+            }
+            case 3: {
+                if (!cacheManager.getCacheLibrary().isSDCard(cachePath)) {
+                    File cache = cacheManager.getCacheLibrary().getSDCardCache();
                     if (isExternalAllowed()) {
                         view().confirmLocationChanging(cache);
                     } else {
@@ -283,7 +302,13 @@ public class CacheSettingsViewModel extends BaseEventViewModel<CacheSettingsView
         subs.add(cacheManager.clearCachedFiles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onCacheCleared, Throwable::printStackTrace));
+                .subscribe(this::onCacheCleared, this::onCacheClearError));
+    }
+
+    private void onCacheClearError(Throwable e) {
+        e.printStackTrace();
+        view().showError(e.toString());
+        notifyChange();
     }
 
     /**
