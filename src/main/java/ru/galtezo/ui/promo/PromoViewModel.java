@@ -110,7 +110,7 @@ public class PromoViewModel extends BaseViewModel<PromoView> {
                 break;
             case REGISTRATION:
                 setLoading(true);
-                subs.add(doSignin());
+                subs.add(doSignup());
                 break;
             case ACTIVATION:
                 setLoading(true);
@@ -185,7 +185,6 @@ public class PromoViewModel extends BaseViewModel<PromoView> {
 
     private Disposable doSignin() {
         return userManager.authorizePromo(email, pass)
-                .filter(isOk -> isOk)
                 .flatMap(ok -> activate())
                 .ignoreElements()
                 .subscribeOn(Schedulers.io())
@@ -195,7 +194,6 @@ public class PromoViewModel extends BaseViewModel<PromoView> {
 
     private Disposable doSignup() {
         return userManager.signup(email)
-                .filter(isOk -> isOk)
                 .flatMap(ok -> activate())
                 .ignoreElements()
                 .subscribeOn(Schedulers.io())
