@@ -63,7 +63,9 @@ public class SearchActorSource extends BaseStatefulSource<Actor> implements Load
 	public void reload() {
 		L.Data.d(getTag(), "reload");
 		// Clears the loaded items and restarts from page 1 with no delay.
+		subs.clear();
 		clear();
+		memorySource = new MemorySource<>();
 		page = 1;
 		setState(new ReloadingSourceState());
 		subs.add(loadActors(0));
@@ -120,7 +122,7 @@ public class SearchActorSource extends BaseStatefulSource<Actor> implements Load
 	}
 
 	private void onLoaded(ListResponse<Actor> response){
-		// An empty results list goes to onError, not to a content state.
+		// An empty results list ends the source with a finished content state.
 		if(!response.getResults().isEmpty()) {
 			L.Data.d(TAG, "onLoaded: ok");
 			this.count = response.getCount();
@@ -130,8 +132,8 @@ public class SearchActorSource extends BaseStatefulSource<Actor> implements Load
 			// Marked finished when the server reports no next page.
 			setState(new ContentSourceState(memorySource.size(), !response.hasNext()));
 		} else {
-			onError(new Throwable(SearchActorSource.class + " Probably query property was null." +
-					" Books list have not been shown. Please check null safety"));
+			L.Data.d(TAG, "onLoaded: empty");
+			setState(new ContentSourceState(memorySource.size(), true));
 		}
 	}
 
