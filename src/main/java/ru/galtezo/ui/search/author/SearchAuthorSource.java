@@ -65,7 +65,9 @@ public class SearchAuthorSource extends BaseStatefulSource<Author> implements Lo
         L.Data.d(getTag(), "reload");
         // Collected authors are dropped and paging restarts from page 1 before the request is
         // sent.
+        subs.clear();
         clear();
+        memorySource = new MemorySource<>();
         page = 1;
         setState(new ReloadingSourceState());
         subs.add(loadAuthors(0));
@@ -122,7 +124,8 @@ public class SearchAuthorSource extends BaseStatefulSource<Author> implements Lo
             // The source is marked finished when the response says there is no next page.
             setState(new ContentSourceState(memorySource.size(), !response.hasNext()));
         } else {
-            onError(new Throwable(SearchAuthorSource.class + " Probably query property was null. Books list have not been shown. Please check null safety"));
+            L.Data.d(TAG, "onLoaded: empty");
+            setState(new ContentSourceState(memorySource.size(), true));
         }
     }
 
