@@ -71,7 +71,9 @@ public class SearchBookSource extends BaseStatefulSource<ShortAudiobook> impleme
     public void reload() {
         L.Data.d(getTag(), "reload");
         // Clears the loaded items and goes back to page 1. The request starts without delay.
+        subs.clear();
         clear();
+        memorySource = new MemorySource<>();
         page = 1;
         setState(new ReloadingSourceState());
         subs.add(loadBooks(0));
@@ -138,7 +140,7 @@ public class SearchBookSource extends BaseStatefulSource<ShortAudiobook> impleme
             setState(new ContentSourceState(memorySource.size(), !list.hasNext()));
 
         } else {
-            onError(new Throwable(BooksSource.class  + " Probably actor property was null. Books list have not been shown. Please check null safety"));
+            setState(new ContentSourceState(memorySource.size(), true));
         }
     }
 
