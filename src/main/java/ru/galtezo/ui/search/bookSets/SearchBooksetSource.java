@@ -74,7 +74,9 @@ public class SearchBooksetSource extends BaseStatefulSource<ShortBookset> implem
 
         // Items are cleared and the page reset before fetching, so the fresh first page is not
         // appended to old results.
+        subs.clear();
         clear();
+        memorySource = new MemorySource<>();
         page = 1;
 
         setState(new ReloadingSourceState());
@@ -132,8 +134,7 @@ public class SearchBooksetSource extends BaseStatefulSource<ShortBookset> implem
             // Marked finished when the response has no next page; next() checks this flag.
             setState(new ContentSourceState(memorySource.size(), !response.hasNext()));
         } else {
-            onError(new Throwable(BooksSource.class +
-                    " Probably actor property was null. Books list have not been shown. Please check null safety"));
+            setState(new ContentSourceState(memorySource.size(), true));
         }
     }
 
