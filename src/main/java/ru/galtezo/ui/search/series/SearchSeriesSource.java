@@ -73,6 +73,8 @@ public class SearchSeriesSource extends BaseStatefulSource<Series> implements Lo
     public void reload() {
         L.Data.d(getTag(), "reload");
         clear();
+        subs.clear();
+        memorySource = new MemorySource<>();
         page = 1;
         setState(new ReloadingSourceState());
         subs.add(loadSeries(0));
@@ -127,9 +129,7 @@ public class SearchSeriesSource extends BaseStatefulSource<Series> implements Lo
             // The size is the total held so far, e.g. 40 after two full pages of 20.
             setState(new ContentSourceState(memorySource.size(), finished));
         } else {
-            // An empty page is reported as an error
-            onError(new Throwable(SearchSeriesSource.class + " Probably actor property was null." +
-                    " Books list have not been shown. Please check null safety"));
+            setState(new ContentSourceState(memorySource.size(), true));
         }
     }
 
