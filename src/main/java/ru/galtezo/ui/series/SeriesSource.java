@@ -78,7 +78,8 @@ public class SeriesSource extends BaseStatefulSource<ShortAudiobook> implements 
     @Override
     public void reload() {
         L.Data.d(getTag(), "reload");
-        // Drops all loaded items and restarts at page 1 without a delay.
+        // Drops pending requests and all loaded items and restarts at page 1 without a delay.
+        subs.clear();
         clear();
         memorySource.clear();
         page = 1;
