@@ -106,8 +106,8 @@ public class SeriesViewModel extends BaseEventViewModel<SeriesView> {
 
     /**
      * The first call with a null stored series saves the series and host, fetches details and
-     * starts the book load. Later calls, including after restoreInstanceState has set the series,
-     * only refetch the details.
+     * starts the book load. Later calls refetch the details; the first one after
+     * restoreInstanceState has set the series also saves the host and starts the book load.
      */
     public void load(Series series, HostDescription hostDescription) {
         if (this.series == null) {
@@ -121,6 +121,11 @@ public class SeriesViewModel extends BaseEventViewModel<SeriesView> {
             this.source.load();
         } else {
             subs.add(loadSeries(this.series.getId()));
+            if (this.host == null) {
+                this.host = hostDescription;
+                this.source.setup(this.series, getTransitionSettings().getDuration(), order);
+                this.source.load();
+            }
         }
     }
 
@@ -239,7 +244,7 @@ public class SeriesViewModel extends BaseEventViewModel<SeriesView> {
     @Override
     public void saveInstanceState(Bundle outState) {
         super.saveInstanceState(outState);
-        // Saving the series makes a later load() take the refresh-only branch.
+        // Saving the series makes a later load() take the restored-series branch.
         outState.putParcelable(SERIES, Parcels.wrap(series));
     }
 
