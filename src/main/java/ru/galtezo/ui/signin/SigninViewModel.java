@@ -171,7 +171,7 @@ public class SigninViewModel extends BaseEventViewModel<SigninView> {
         // The merge dialog appears only for an attached view of an auto-registered user who has a
         // subscription or books; in every other case the token is stored directly.
         if (!isViewAttached() || !userManager.isAutoreg() || (!userManager.hasSubscription() && !userHasBooks())) {
-            doSetToken(token);
+            subs.add(doSetToken(token));
         } else {
             view().showMergeDialog(email);
         }
@@ -187,6 +187,7 @@ public class SigninViewModel extends BaseEventViewModel<SigninView> {
             view().showError(ErrorUtils.from(context, throwable));
         }
         isLoading = false;
+        notifyChange();
     }
 
     public void onCommit(View view) {
