@@ -251,4 +251,10 @@ public class TourViewModel extends BaseEventViewModel<TourView> {
         error.printStackTrace();
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        subs.clear();
+    }
+
 }
