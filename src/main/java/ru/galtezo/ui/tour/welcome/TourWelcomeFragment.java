@@ -47,7 +47,7 @@ public class TourWelcomeFragment extends BaseFragment<FragmentTourWelcomeBinding
         if (android.os.Build.VERSION.SDK_INT < 21) {
             Drawable drawable = DrawableCompat.wrap(binding.progress.getIndeterminateDrawable());
             DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), R.color.colorPrimary));
-            binding.progress.setIndeterminateDrawable(DrawableCompat.unwrap(drawable));
+            binding.progress.setIndeterminateDrawable(drawable);
         } else {
             // From API 21 a colour filter on the drawable is enough; SRC_IN keeps its shape and
             // replaces its colour.
