@@ -45,8 +45,8 @@ public class BindingAdapters {
 
     @BindingAdapter("error")
     public static void setError(TextInputLayout view, String error) {
-        if (view.isErrorEnabled() && StringUtil.isNullOrEmpty(error)) {
-            view.setError(view.getResources().getString(R.string.app_name));
+        if (view.isErrorEnabled() && !StringUtil.isNullOrEmpty(error)) {
+            view.setError(error);
         } else {
             view.setError(null);
         }
@@ -76,6 +76,7 @@ public class BindingAdapters {
         ViewGroup.MarginLayoutParams param = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         if (param != null) {
             param.bottomMargin = layoutMarginBottom;
+            view.setLayoutParams(param);
         }
     }
 
@@ -84,6 +85,7 @@ public class BindingAdapters {
         ViewGroup.MarginLayoutParams param = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         if (param != null) {
             param.topMargin = layoutMarginTop;
+            view.setLayoutParams(param);
         }
     }
 
@@ -231,6 +233,7 @@ public class BindingAdapters {
         if (layout != null && layout.getVisibility() != View.GONE) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
             params.setMargins(0, margin, 0, 0);
+            layout.setLayoutParams(params);
         }
     }
 
