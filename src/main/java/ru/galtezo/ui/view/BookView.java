@@ -74,7 +74,7 @@ public class BookView extends CardView {
             mTitleTextSize = a.getDimensionPixelSize(7, mTitleTextSize);
             mTitleTextColor = a.getColor(3, mTitleTextColor);
             mAuthorTextSize = a.getDimensionPixelSize(4, mAuthorTextSize);
-            mAuthorTextColor = a.getColor(3, mAuthorTextColor);
+            mAuthorTextColor = a.getColor(6, mAuthorTextColor);
             mStatusTextSize = a.getDimensionPixelSize(1, mStatusTextSize);
             mStatusTextColor = a.getColor(0, mStatusTextColor);
             mTintColor = a.getColor(5, mTintColor);
