@@ -63,7 +63,10 @@ public class TimerView extends FrameLayout {
             // applied as COMPLEX_UNIT_PX.
             textSize = a.getDimensionPixelSize(4, textSize);
             textColor = a.getColor(3, textColor);
-            icon = AppCompatResources.getDrawable(context, a.getResourceId(0, -1));
+            int iconRes = a.getResourceId(0, 0);
+            if (iconRes != 0) {
+                icon = AppCompatResources.getDrawable(context, iconRes);
+            }
             iconColor = a.getColor(1, iconColor);
             menu = a.getResourceId(2, 0);
         } finally {
