@@ -124,11 +124,11 @@ public class BookAnnotationView extends LinearLayout implements
         String text = spannable.toString();
         while (text.length() > 0 && text.startsWith("\n")) {
             text = text.substring(1);
-            trimStart += 2;
+            trimStart += 1;
         }
         while (text.length() > 0 && text.endsWith("\n")) {
-            text = text.substring(0, text.length() - 2);
-            trimEnd -= 2;
+            text = text.substring(0, text.length() - 1);
+            trimEnd -= 1;
         }
 
         return spannable.subSequence(trimStart, trimEnd);
@@ -163,7 +163,7 @@ public class BookAnnotationView extends LinearLayout implements
         this.text = text;
         // Must run before the text view is updated, so shortened already reflects the new text.
         updateTexts();
-        vText.setText(isExpanded ? this.text : shortened);
+        vText.setText(isExpanded ? full : shortened);
     }
 
     public CharSequence getShortened() {
@@ -199,7 +199,7 @@ public class BookAnnotationView extends LinearLayout implements
         // The colour is baked into the shortened HTML, so both texts are rebuilt and shown again.
         this.moreColor = moreColor;
         updateTexts();
-        vText.setText(isExpanded ? this.text : shortened);
+        vText.setText(isExpanded ? full : shortened);
     }
 
     public int getMaxLength() {
