@@ -67,7 +67,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, NoOpViewModel>
                 if (plainText) {
                     binding.formattedText.setText(data);
                 } else {
-                    binding.web.loadData(data, "text/html", null);
+                    binding.web.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
                 }
             }
         } else {
