@@ -77,7 +77,7 @@ public class DrawableUtils {
         selectedTextPaint.setTextAlign(Paint.Align.LEFT);
 
         float baseline = -selectedTextPaint.ascent();
-        int width = (int) (selectedTextPaint.measureText(text) + 0f);
+        int width = Math.max(1, (int) (selectedTextPaint.measureText(text) + 0f));
         int height = (int) (baseline + selectedTextPaint.descent() + 0f);
 
         Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
