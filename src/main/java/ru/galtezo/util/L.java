@@ -123,7 +123,7 @@ public class L {
 
                 tail = sb.toString();
             } else {
-                tail = args[0].toString();
+                tail = String.valueOf(args[0]);
             }
 
             Log.println(logLevel, name, msg + ":" + tail);
