@@ -199,7 +199,7 @@ public class PlayerService extends MediaBrowserServiceCompat implements Playback
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent for every call.
         // CLEAR_TOP brings back an existing MainActivity in the task instead of stacking another.
-        return PendingIntent.getActivity(context, REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(context, REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private static final int REQUEST_CODE = 99;

@@ -34,15 +34,14 @@ public class NotificationUtils {
 
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // With request code 0, intents that differ only in extras resolve to the same
-        // PendingIntent. FLAG_CANCEL_CURRENT cancels the earlier one so the new extras are
-        // delivered.
+        // A distinct request code per notification keeps each PendingIntent separate, so every
+        // visible notification delivers its own extras.
         PendingIntent resultPendingIntent =
                 PendingIntent.getActivity(
                         context,
-                        0,
+                        getUniqueId(),
                         intent,
-                        PendingIntent.FLAG_CANCEL_CURRENT
+                        PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 );
 
         showSmallNotification(context, R.drawable.ic_push, R.mipmap.ic_launcher, title, message, System.currentTimeMillis(), resultPendingIntent);
