@@ -132,7 +132,7 @@ public class TintUtils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     button.setCompoundDrawablesWithIntrinsicBounds(Tints.Drawables.tint(drawable, parsedColor.getColor()), null, null, null);
                 } else {
-                    button.setCompoundDrawables(Tints.Drawables.tint(drawable, parsedColor.getColor()), null, null, null);
+                    button.setCompoundDrawablesWithIntrinsicBounds(Tints.Drawables.tint(drawable, parsedColor.getColor()), null, null, null);
                 }
         }
     }
