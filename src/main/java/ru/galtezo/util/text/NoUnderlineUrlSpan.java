@@ -10,7 +10,7 @@ import android.text.style.URLSpan;
  */
 public class NoUnderlineUrlSpan extends URLSpan {
 
-    public Parcelable.Creator<NoUnderlineUrlSpan> CREATOR = new Parcelable.Creator<NoUnderlineUrlSpan>() {
+    public static final Parcelable.Creator<NoUnderlineUrlSpan> CREATOR = new Parcelable.Creator<NoUnderlineUrlSpan>() {
         @Override
         public NoUnderlineUrlSpan createFromParcel(Parcel source) {
             return new NoUnderlineUrlSpan(source);
