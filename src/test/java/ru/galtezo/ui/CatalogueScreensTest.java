@@ -64,6 +64,19 @@ public class CatalogueScreensTest extends AppTestCase {
         inOrder(screen(main, ActorFragment.class, "Толстый и тонкий"), "Сергей", "Волков", "4 книги", "Серии",
                 "Рассказы Чехова", "Петербургские повести", "Все книги",
                 "Хамелеон", "Капитанская дочка", "Шинель", "Толстый и тонкий");
+
+        // Recreated with its saved state (a configuration change), each screen of the stack
+        // loads its lists again
+        ActivityController<?> controller = controllers.get(controllers.size() - 1);
+        controller.recreate();
+        Activity recreated = controller.get();
+        screen(recreated, ActorFragment.class, "Капитанская дочка");
+        recreated.onBackPressed();
+        screen(recreated, BookFragment.class, "Сергей Волков");
+        recreated.onBackPressed();
+        screen(recreated, AuthorFragment.class, "Дама с собачкой");
+        recreated.onBackPressed();
+        screen(recreated, SeriesFragment.class, "Дама с собачкой");
     }
 
     @Test
