@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.support.v7.widget.RecyclerView;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -119,6 +120,19 @@ public class PlayerTest extends AppTestCase {
         JsonObject stat = user().getAsJsonArray("statistics").get(0).getAsJsonObject();
         assertEquals(1002, stat.get("book_id").getAsLong());
         assertTrue(stat.toString(), stat.get("seconds").getAsLong() >= 1);
+
+        // The next book's listening is counted for that book
+        tab(R.id.menu_dashboard);
+        main.onBackPressed(); // from the card to the list
+        ((RecyclerView) main.findViewById(R.id.recycler)).scrollToPosition(2); // below "continue listening"
+        settle(300);
+        openBook("Хамелеон").play.performClick();
+        settle(300);
+        button(DialogInterface.BUTTON_POSITIVE); // mobile data, asked again for this book
+        waitUntil("Хамелеон playing", () -> fileId() / 10 == 1001 && position() >= 1500);
+        player.play.performClick();
+        waitUntil("its statistics on the server", () -> user().getAsJsonArray("statistics").size() == 2);
+        assertEquals(1001, user().getAsJsonArray("statistics").get(1).getAsJsonObject().get("book_id").getAsLong());
 
         tab(R.id.menu_mybooks);
         waitUntil("the book in \"now playing\"", () -> find(NowplayingBooksFragment.class) != null
