@@ -12,6 +12,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.List;
+
 import ru.galtezo.R;
 import ru.galtezo.ZvukiMessagingService;
 import ru.galtezo.ui.book.BookFragment;
@@ -63,6 +65,15 @@ public class PushTest extends MainTestCase {
         MainActivity main = launch(MainActivity.class, start);
         settle(1500);
         assertNull("nothing opens", opened(main));
+
+        // Two pushes stay side by side, and the older one still opens its own book
+        controllers.remove(controllers.size() - 1).pause().stop().destroy();
+        Notification older = post("book", "1003");
+        post("book", "1005");
+        older.contentIntent.send();
+        MainActivity olderBook = launch(MainActivity.class, shadowOf(app).getNextStartedActivity());
+        waitUntil("the older push's book", () -> opened(olderBook) instanceof BookFragment
+                && screenText(opened(olderBook).getView()).contains("Дама с собачкой"));
     }
 
     /**
@@ -71,19 +82,27 @@ public class PushTest extends MainTestCase {
      */
     private Intent push(String... keysAndValues) throws Exception {
         controllers.remove(controllers.size() - 1).pause().stop().destroy();
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        Notification notification = post(keysAndValues);
+        notification.contentIntent.send();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The messaging service posts the message's notification, which is returned. */
+    private Notification post(String... keysAndValues) {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        notifications.cancelAll();
+        List<Notification> before = shadowOf(notifications).getAllNotifications();
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", "Новое в каталоге");
         for (int i = 0; i < keysAndValues.length; i += 2) {
             message.putExtra(keysAndValues[i], keysAndValues[i + 1]);
         }
         Robolectric.buildService(ZvukiMessagingService.class, message).create().startCommand(0, 1);
-        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        List<Notification> after = shadowOf(notifications).getAllNotifications();
+        after.removeAll(before);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // earlier starts
         }
-        notification.contentIntent.send();
-        return shadowOf(app).getNextStartedActivity();
+        return after.get(0);
     }
 
     private Fragment opened(MainActivity main) {
