@@ -213,6 +213,7 @@ public class CatalogueTest extends AppTestCase {
         waitUntil("details", () -> screenText(card.getRoot()).contains("Полицейский надзиратель"));
         waitUntil("series books", () -> screenText(card.series).contains("Толстый и тонкий"));
         waitUntil("related books", () -> card.related.getAdapter().getItemCount() > 0);
+        int related = card.related.getAdapter().getItemCount();
 
         RatingBar stars = card.userRating.findViewById(R.id.view_book_user_rating_rv);
         touch(stars, stars.getWidth() * 0.75f);
@@ -234,6 +235,8 @@ public class CatalogueTest extends AppTestCase {
 
         FragmentBookBinding again = DataBindingUtil.getBinding(waitFor(main, BookFragment.class).getView());
         waitUntil("niche card", () -> again.cardNiche.isShown());
+        settle(500);
+        assertEquals("related books listed once", related, again.related.getAdapter().getItemCount());
         again.cardNiche.performClick();
         View niche = waitFor(main, BooksFragment.class).getView();
         waitUntil("books of the niche", () -> screenText(niche).contains("Капитанская дочка"));
