@@ -28,9 +28,9 @@ public class AudioFocus {
 
         result = am.requestAudioFocus(listener,
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-        boolean abandon = result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
-        result = abandon ? AUDIO_FOCUSED : AUDIO_NO_FOCUS_NO_DUCK;
-        L.Player.d(TAG, "abandon: "+abandon+", state = "+getFocusName(result));
+        boolean granted = result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+        result = granted ? AUDIO_FOCUSED : AUDIO_NO_FOCUS_NO_DUCK;
+        L.Player.d(TAG, "abandon: "+granted+", state = "+getFocusName(result));
         return result;
     }
 

@@ -341,21 +341,21 @@ public class CacheManager implements ProxyProvider {
     private Optional<CachedBook> newOrExisting(Optional<CachedBook> book, boolean replace) {
         if (book.isPresent()) {
             CachedBook current = cache.get(book.get().getId());
-            CachedBook venue = current == null || replace ? book.get() : current;
-            return Optional.fromNullable(venue);
+            CachedBook chosen = current == null || replace ? book.get() : current;
+            return Optional.fromNullable(chosen);
         } else {
             return Optional.absent();
         }
     }
 
     private List<CachedBook> getExisting(List<Optional<CachedBook>> books) {
-        List<CachedBook> venue = new ArrayList<>();
+        List<CachedBook> existing = new ArrayList<>();
         for (Optional<CachedBook> b : books) {
             if (b.isPresent()) {
-                venue.add(b.get());
+                existing.add(b.get());
             }
         }
-        return venue;
+        return existing;
     }
 
     /**

@@ -6,15 +6,15 @@ public class LongUtils {
     /**
      * The value is treated as seconds: 7200 gives 2. A null value throws on unboxing.
      */
-    public static int convertLongToHours(Long millis) {
-        return (int) (millis / 3600);
+    public static int convertLongToHours(Long seconds) {
+        return (int) (seconds / 3600);
     }
 
     /**
      * Minutes left after whole hours: 3725 gives 2.
      */
-    public static int convertLongToMinutes(Long millis) {
-        return (int) ((millis % 3600) / 60);
+    public static int convertLongToMinutes(Long seconds) {
+        return (int) ((seconds % 3600) / 60);
     }
 
     public static int convertLongToMB(Context context, Long value) {

@@ -464,9 +464,9 @@ public class VersionedApi {
                 .retryWhen(getRefresher());
     }
 
-    public Observable<NowplayingBook> setNowplaying(PlaylistBody audiobookId) {
+    public Observable<NowplayingBook> setNowplaying(PlaylistBody body) {
         return api
-                .setNowplaying(VERSION, audiobookId)
+                .setNowplaying(VERSION, body)
                 .retryWhen(getRefresher());
     }
 

@@ -79,11 +79,11 @@ public class Playlist {
 
         // The bookmark stores a file id and seconds; these become an absolute millisecond position
         // within the book.
-        long filenum = book.getAutobookmark().getFile().getId();
+        long fileId = book.getAutobookmark().getFile().getId();
         long offset = TimeHelper.toMillis(book.getAutobookmark().getPosition());
         tracks = extractor.extract(book.getAudiobook(), accessToken);
         // An unknown file id yields position 0.
-        position = calcPosition(filenum, offset);
+        position = calcPosition(fileId, offset);
         duration = calcDuration();
 
         // Same fallback as the demo constructor when the position lies outside all tracks.
@@ -102,24 +102,24 @@ public class Playlist {
     }
 
     public List<MediaBrowserCompat.MediaItem> asBrowserItems() {
-        List<MediaBrowserCompat.MediaItem> tbr = new ArrayList<>();
+        List<MediaBrowserCompat.MediaItem> items = new ArrayList<>();
         for (Track track : tracks) {
             MediaBrowserCompat.MediaItem item = new MediaBrowserCompat.MediaItem(track.getDescription(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
-            tbr.add(item);
+            items.add(item);
         }
 
-        return tbr;
+        return items;
     }
 
     public List<MediaSessionCompat.QueueItem> asQueueItems() {
-        List<MediaSessionCompat.QueueItem> tbr = new ArrayList<>();
+        List<MediaSessionCompat.QueueItem> queueItems = new ArrayList<>();
         for (Track track : tracks) {
             // The track number doubles as queue id, which move(long) matches against.
             MediaSessionCompat.QueueItem item = new MediaSessionCompat.QueueItem(track.getDescription(), track.getNumber());
-            tbr.add(item);
+            queueItems.add(item);
         }
 
-        return tbr;
+        return queueItems;
     }
 
     public long getBookId() {

@@ -28,15 +28,15 @@ public class TimeHelper {
         return s != null ? s * 1000L : 0;
     }
 
-    public static long toSeconds(Long s) {
-        return s != null ? s / 1000 : 0;
+    public static long toSeconds(Long ms) {
+        return ms != null ? ms / 1000 : 0;
     }
 
     /**
      * Integer division drops the fraction, so 1999 gives 1.
      */
-    public static long toSeconds(Integer s) {
-        return s != null ? s / 1000 : 0;
+    public static long toSeconds(Integer ms) {
+        return ms != null ? ms / 1000 : 0;
     }
 
     public static String serverTime() {

@@ -333,17 +333,17 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
     /**
      * Splits on single spaces. fullName must not be null, because split is called on it directly.
      */
-    private String parse(String fullName, NameType name) {
+    private String parse(String fullName, NameType nameType) {
         String[] parts = fullName.split(" ");
-        switch (name) {
+        switch (nameType) {
             case NAME:
-                String name1 = "";
+                String firstName = "";
                 for (int i = 0; i < parts.length - 1; i++) {
-                    name1 += parts[i] + " ";
+                    firstName += parts[i] + " ";
                 }
 
                 // With one part the loop adds nothing, so the whole name is returned.
-                return !name1.isEmpty() ? name1.trim() : fullName;
+                return !firstName.isEmpty() ? firstName.trim() : fullName;
             case LAST_NAME:
                 return parts[parts.length - 1];
         }

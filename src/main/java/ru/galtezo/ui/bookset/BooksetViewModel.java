@@ -146,8 +146,8 @@ public class BooksetViewModel extends BaseEventViewModel<BooksetView> {
         bookset = Parcels.unwrap(savedState.getParcelable(FULL));
     }
 
-    private void onLoaded(Bookset audiobook) {
-        bookset = audiobook;
+    private void onLoaded(Bookset loaded) {
+        bookset = loaded;
         source.fill(bookset.getBooks());
         notifyChange();
     }

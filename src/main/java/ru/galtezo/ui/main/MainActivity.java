@@ -63,8 +63,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             if (getIntent().getBooleanExtra(OPEN_SIGNIN, false)) {
                 startActivity(SplashActivity.getStartWithSigninIntent(getApplicationContext(), deeplink));
             } else {
-                boolean passLead = viewModel.isFirstLaunch();
-                startActivity(SplashActivity.getStartIntent(getApplicationContext(), deeplink, !passLead));
+                boolean firstLaunch = viewModel.isFirstLaunch();
+                startActivity(SplashActivity.getStartIntent(getApplicationContext(), deeplink, !firstLaunch));
             }
             finish();
         }

@@ -41,13 +41,13 @@ public class SearchBookFragment extends InnerFragment<FragmentSearchResultBookBi
      * the fragment.
      */
     public static SearchBookFragment newInstance(String query, HostDescription hostDescription) {
-        SearchBookFragment args = new SearchBookFragment();
+        SearchBookFragment fragment = new SearchBookFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("HOST", hostDescription);
         bundle.putString(BUNDLE_SEARCH_BOOK, query);
-        args.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return args;
+        return fragment;
     }
 
     @Override

@@ -18,5 +18,5 @@ public interface ImageViewBindingInterface {
 	String OPTIONS = PREFIX + "Options";
 	String TRANSFORM = PREFIX + "Transform";
 
-	void bindImageView(ImageView imageView, String url, float size, Drawable placeholder, String options, String transform);
+	void bindImageView(ImageView imageView, String url, float size, Drawable placeholder, String transform, String options);
 }

@@ -192,11 +192,11 @@ public class BooksetsSource extends BaseStatefulSource<ShortBookset> implements 
 
     private void onNextLoaded(ListResponse<ShortBookset> response) {
 
-        List<ShortBookset> inb = response.getResults();
+        List<ShortBookset> loaded = response.getResults();
         // A null or empty page changes no data and marks the list as finished.
-        if (inb != null && !inb.isEmpty()) {
-            int appended = inb.size();
-            addToMemory(inb);
+        if (loaded != null && !loaded.isEmpty()) {
+            int appended = loaded.size();
+            addToMemory(loaded);
             L.Data.d(getTag(), "onNextLoaded:" + appended + "items");
 
             setState(new ContentSourceState(size(), appended < networkSource.getChunkSize() || !response.hasNext()));

@@ -82,8 +82,8 @@ public class PlaylistBooksViewModel extends BaseEventViewModel<PlaylistBooksView
         }
         if (s instanceof ContentSourceState) {
             // A finished-loading source with zero items shows the empty view.
-            boolean with = ((ContentSourceState) s).getSize() > 0;
-            view().showState(with ? new ContentViewState() : new EmptyViewState());
+            boolean hasItems = ((ContentSourceState) s).getSize() > 0;
+            view().showState(hasItems ? new ContentViewState() : new EmptyViewState());
         }
         if (s instanceof LoadingSourceState) {
             view().showState(new LoadingViewState());
@@ -104,7 +104,7 @@ public class PlaylistBooksViewModel extends BaseEventViewModel<PlaylistBooksView
      * main thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onUpdateEvent(UpdatePlaylistEvent bookFinished) {
+    public void onUpdateEvent(UpdatePlaylistEvent event) {
         reload();
     }
 }

@@ -91,8 +91,8 @@ public class DownloadedBooksViewModel extends BaseEventViewModel<DownloadedBooks
                 view().showState(new ContentViewState());
             }
             if (state instanceof ContentSourceState) {
-                boolean someData = ((ContentSourceState) state).getSize() > 0;
-                view().showState(someData ? new ContentViewState() : new EmptyViewState());
+                boolean hasItems = ((ContentSourceState) state).getSize() > 0;
+                view().showState(hasItems ? new ContentViewState() : new EmptyViewState());
             }
             if (state instanceof LoadingSourceState) {
                 view().showState(new LoadingViewState());

@@ -132,7 +132,7 @@ public class ImageViewBinding implements ImageViewBindingInterface {
      * resizeTo is cut to an int, so 120.7 gives a 120x120 request. Zero or negative means no
      * resize. The drawable is set as the placeholder shown while loading, not as an error image.
      */
-    private RequestCreator make(ImageView imageView, String url, float resizeTo, Drawable errorDrawableRes) {
+    private RequestCreator make(ImageView imageView, String url, float resizeTo, Drawable placeholder) {
         RequestCreator creator = picasso.load(url);
 
         int resizeSideSize = (int) resizeTo;
@@ -142,9 +142,9 @@ public class ImageViewBinding implements ImageViewBindingInterface {
             creator = creator.resize(resizeSideSize, resizeSideSize);
         }
 
-        if (errorDrawableRes != null) {
-            L.Binding.d(TAG, "bindImageView: placeholder =" + errorDrawableRes);
-            creator = creator.placeholder(errorDrawableRes);
+        if (placeholder != null) {
+            L.Binding.d(TAG, "bindImageView: placeholder =" + placeholder);
+            creator = creator.placeholder(placeholder);
         }
 
         return creator;
@@ -196,12 +196,12 @@ public class ImageViewBinding implements ImageViewBindingInterface {
      * old drawable visible until the new one arrives.
      */
     @Override
-    public void bindImageView(ImageView imageView, String url, float resizeTo, Drawable errorDrawableRes, String transformKey, String options) {
+    public void bindImageView(ImageView imageView, String url, float resizeTo, Drawable placeholder, String transformKey, String options) {
         L.Binding.d(TAG, "bindImageView: START =================");
 
         if (prepare(imageView, url, options)) {
             L.Binding.d(TAG, "bindImageView:" + url);
-            made(imageView, url, resizeTo, errorDrawableRes, transformKey, options);
+            made(imageView, url, resizeTo, placeholder, transformKey, options);
         }
 
         L.Binding.d(TAG, "bindImageView: END ===================");
@@ -210,25 +210,25 @@ public class ImageViewBinding implements ImageViewBindingInterface {
     /**
      * Starts an asynchronous load. The view receives the result later, on the main thread.
      */
-    private void made(ImageView imageView, final String url, final float resizeTo, final Drawable errorDrawableRes, final String transformKey, String options) {
-        RequestCreator builder = make(imageView, url, resizeTo, errorDrawableRes);
+    private void made(ImageView imageView, final String url, final float resizeTo, final Drawable placeholder, final String transformKey, String options) {
+        RequestCreator builder = make(imageView, url, resizeTo, placeholder);
         builder = applyTransform(builder, transformKey);
         builder = applyOptions(builder, resizeTo, options);
         builder.into(imageView);
     }
 
     /**
-     * @param ImageView      view element with image
+     * @param imageView      view element with image
      * @param url            of image
      * @param sideSize       of crossfaded cover
      * @param errorDrawable  shown if url is empty or the view has no current drawable
      * @param useCornerRadii currently unused
      */
-    public void setCrossfadingCover(ImageView ImageView, String url, float sideSize, Drawable errorDrawable, boolean useCornerRadii) {
+    public void setCrossfadingCover(ImageView imageView, String url, float sideSize, Drawable errorDrawable, boolean useCornerRadii) {
         // The current image becomes the placeholder, so the old cover stays visible until the new
         // one loads. Unlike bindImageView, no earlier request is cancelled and the view is not
         // cleared first.
-        Drawable placeholder = ImageView.getDrawable();
+        Drawable placeholder = imageView.getDrawable();
 
         if (!TextUtils.isEmpty(url) && placeholder != null) {
             RequestCreator requestCreator = picasso.load(url)
@@ -239,10 +239,10 @@ public class ImageViewBinding implements ImageViewBindingInterface {
             // that side.
             int width = (int) sideSize;
 
-            requestCreator.resize(width, width).into(ImageView);
+            requestCreator.resize(width, width).into(imageView);
 
         } else {
-            ImageView.setImageDrawable(errorDrawable);
+            imageView.setImageDrawable(errorDrawable);
         }
     }
 }

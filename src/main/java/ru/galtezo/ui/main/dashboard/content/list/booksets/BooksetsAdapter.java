@@ -28,8 +28,8 @@ public class BooksetsAdapter extends MultiPagerFixedSizeAdapter<ShortBookset> {
 	private int spacingOutter;
 	private boolean isTablet;
 
-	public BooksetsAdapter(List<ShortBookset> services, int spacing, int outter, boolean isTablet) {
-		super(services);
+	public BooksetsAdapter(List<ShortBookset> booksets, int spacing, int outter, boolean isTablet) {
+		super(booksets);
 		this.spacing = spacing;
 		this.spacingOutter = outter;
 		this.isTablet = isTablet;
