@@ -112,7 +112,7 @@ public class TimerManager {
     public void resume(long time) {
         // Zero or negative time restarts nothing.
         if(time > 0) {
-            start(time - SYNC_TIMES_CONST, 1000);
+            start(time - SYNC_TIMES_CONST, SEC);
         }
     }
 

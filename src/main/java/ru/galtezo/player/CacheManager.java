@@ -379,7 +379,7 @@ public class CacheManager implements ProxyProvider {
     private Long getBookId(String fileName) {
         try {
             // files still being downloaded
-            if (fileName.endsWith(".download")) {
+            if (fileName.endsWith(CacheFile.PARTIAL_DOWNLOAD)) {
                 // In-progress files all map to -1, which is then looked up like any other id.
                 return -1L;
             }

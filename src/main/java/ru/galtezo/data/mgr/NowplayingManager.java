@@ -15,6 +15,7 @@ import javax.inject.Inject;
 
 import ru.galtezo.data.model.NowplayingBook;
 import ru.galtezo.data.model.ShortAudiobook;
+import ru.galtezo.data.model.SyncObject;
 import ru.galtezo.data.net.ApiException;
 import ru.galtezo.data.net.VersionedApi;
 import ru.galtezo.data.net.body.PlaylistBody;
@@ -75,7 +76,7 @@ public class NowplayingManager {
         NowplayingBook book = nowplayingRepo.getByBook(bookId);
         // The row stays until the server confirms, so isAdded keeps returning true for this book
         // in the meantime.
-        nowplayingRepo.update(book, (realm, obj) -> obj.setSyncStatus(3));
+        nowplayingRepo.update(book, (realm, obj) -> obj.setSyncStatus(SyncObject.DELETED));
 
         deleteServer(bookId, book);
     }
@@ -91,7 +92,7 @@ public class NowplayingManager {
         nowplaying.setCreatedAt(now);
         nowplaying.setUpdatedAt(now);
 
-        nowplaying.setSyncStatus(1);
+        nowplaying.setSyncStatus(SyncObject.ADDED);
         nowplaying.setBook(book);
 
         return nowplaying;
@@ -197,10 +198,10 @@ public class NowplayingManager {
         // Any other status emits true without a request.
         final int syncStatus = book.getSyncStatus();
         switch (syncStatus) {
-            case 1:
+            case SyncObject.ADDED:
                 result = uploadAdd(book);
                 break;
-            case 3:
+            case SyncObject.DELETED:
                 result = uploadDelete(book);
                 break;
 
@@ -236,7 +237,7 @@ public class NowplayingManager {
                     // stops future retries, but this run still reports false.
                     if (e instanceof ApiException && ((ApiException) e).getKind() == ApiException.Kind.HTTP) {
                         L.Mgr.d(TAG, "uploadAdd#" + bookId + ":ERR, already added, updating local status");
-                        nowplayingRepo.update(book, (realm, obj) -> obj.setSyncStatus(0));
+                        nowplayingRepo.update(book, (realm, obj) -> obj.setSyncStatus(SyncObject.OK));
                     } else {
                         L.Mgr.d(TAG, "uploadAdd#" + bookId + ":ERR," + e.getMessage());
                     }
@@ -286,7 +287,7 @@ public class NowplayingManager {
     private RealmResults<NowplayingBook> queryChanged() {
         return nowplayingRepo
                 .query()
-                .notEqualTo("syncStatus", 0)
+                .notEqualTo("syncStatus", SyncObject.OK)
                 .findAll();
     }
 

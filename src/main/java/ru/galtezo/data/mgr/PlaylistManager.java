@@ -16,6 +16,7 @@ import javax.inject.Inject;
 
 import ru.galtezo.data.model.PlaylistBook;
 import ru.galtezo.data.model.ShortAudiobook;
+import ru.galtezo.data.model.SyncObject;
 import ru.galtezo.data.net.ApiException;
 import ru.galtezo.data.net.VersionedApi;
 import ru.galtezo.data.repo.ShortAudiobooksRealmRepo;
@@ -89,7 +90,7 @@ public class PlaylistManager {
 
         // mark as deleted locally until the server confirms
         playlistRepo.update(p, (Realm realm, PlaylistBook playlistBook)
-                -> playlistBook.setSyncStatus(3));
+                -> playlistBook.setSyncStatus(SyncObject.DELETED));
         deleteServer(bookId, p);
     }
 
@@ -109,7 +110,7 @@ public class PlaylistManager {
         p.setCreatedAt(date);
         p.setUpdatedAt(date);
         // added locally, not yet uploaded
-        p.setSyncStatus(1);
+        p.setSyncStatus(SyncObject.ADDED);
         p.setBook(shortAudiobook);
         return p;
     }
@@ -204,11 +205,11 @@ public class PlaylistManager {
         Observable<Boolean> observable;
         // Status 0 and any other unknown value count as success without a server call.
         switch (status) {
-            case 1:
+            case SyncObject.ADDED:
                 observable = uploadAdd(playlistBook);
                 break;
 
-            case 3:
+            case SyncObject.DELETED:
                 observable = uploadDelete(playlistBook);
                 break;
 
@@ -243,7 +244,7 @@ public class PlaylistManager {
                         L.Mgr.d(TAG, "uploadAdd#" + bookId + ":ERR, already added, updating local status");
                         // In sync() this is a detached copy, so the change has to be written back
                         // through update().
-                        playlistBook.setSyncStatus(0);
+                        playlistBook.setSyncStatus(SyncObject.OK);
                         playlistRepo.update(playlistBook);
                     } else {
                         L.Mgr.d(TAG, "uploadAdd#" + bookId + ":ERR," + error.getMessage());
@@ -300,7 +301,7 @@ public class PlaylistManager {
 
     private RealmResults<PlaylistBook> queryChanged() {
         return playlistRepo.query()
-                .notEqualTo("syncStatus", Integer.valueOf(0))
+                .notEqualTo("syncStatus", Integer.valueOf(SyncObject.OK))
                 .findAll();
     }
 

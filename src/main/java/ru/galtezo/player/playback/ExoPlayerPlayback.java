@@ -53,7 +53,7 @@ public class ExoPlayerPlayback implements Playback, AudioManager.OnAudioFocusCha
      */
     private boolean mExoPlayerNullIsStopped = false;
     // начальное состояние для аудио фокуса (нет фокуса)
-    private int audioFocus = 0;
+    private int audioFocus = AudioFocus.AUDIO_NO_FOCUS_NO_DUCK;
     // будет ли воспроизведение элемента на getFocus Gain
     private boolean playOnFocusGain;
     // колбек вызывает при различных событиях
@@ -269,19 +269,19 @@ public class ExoPlayerPlayback implements Playback, AudioManager.OnAudioFocusCha
         switch (focusChange) {
 
             case AudioManager.AUDIOFOCUS_GAIN:
-                audioFocus = 2;
+                audioFocus = AudioFocus.AUDIO_FOCUSED;
                 break;
 
             case AudioManager.AUDIOFOCUS_LOSS:
-                audioFocus = 0;
+                audioFocus = AudioFocus.AUDIO_NO_FOCUS_NO_DUCK;
                 break;
 
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-                audioFocus = 1;
+                audioFocus = AudioFocus.AUDIO_NO_FOCUS_CAN_DUCK;
                 break;
 
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-                audioFocus = 0;
+                audioFocus = AudioFocus.AUDIO_NO_FOCUS_NO_DUCK;
                 break;
         }
 

@@ -234,7 +234,7 @@ public class MediaPlayerPlayback implements Playback,
         switch (focusChange) {
             // We have gained focus:
             case AudioManager.AUDIOFOCUS_GAIN:
-                audioFocus = 2;
+                audioFocus = AudioFocus.AUDIO_FOCUSED;
                 break;
 
             // Lost focus, either permanently or transiently
@@ -243,8 +243,8 @@ public class MediaPlayerPlayback implements Playback,
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 // Lost transient audio focus, but we have been respectfully asked to quiet play.
                 audioFocus = focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
-                        ? 1
-                        : 0;
+                        ? AudioFocus.AUDIO_NO_FOCUS_CAN_DUCK
+                        : AudioFocus.AUDIO_NO_FOCUS_NO_DUCK;
                 break;
             default:
                 Log.e(TAG, "onAudioFocusChange: Ignoring unsupported focusChange: " + focusChange);

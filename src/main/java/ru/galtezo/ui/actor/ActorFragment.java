@@ -65,7 +65,7 @@ public class ActorFragment extends InnerFragment<FragmentActorBinding, ActorView
     public static ActorFragment newInstance(Actor actor, HostDescription host) {
         ActorFragment fragment = new ActorFragment();
         Bundle args = new Bundle();
-        args.putParcelable("HOST", host);
+        args.putParcelable(HOST, host);
         args.putParcelable(BUNDLE_ACTOR, Parcels.wrap(actor));
         fragment.setArguments(args);
         return fragment;

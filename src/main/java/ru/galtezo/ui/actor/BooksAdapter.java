@@ -39,7 +39,7 @@ public class BooksAdapter extends
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType) {
         Context context = parent.getContext();
 
-        if (itemType == Integer.MAX_VALUE) {
+        if (itemType == VIEW_TYPE_HEADER) {
             View header = LayoutInflater.from(context).inflate(
                     R.layout.part_actor_header, parent, false);
             return new ActorHeaderViewHolder(header);
@@ -82,7 +82,7 @@ public class BooksAdapter extends
     @Override
     public int getItemViewType(int position) {
         if (isPositionHeader(position)) {
-            return Integer.MAX_VALUE;
+            return VIEW_TYPE_HEADER;
         }
 
         return 0;

@@ -55,7 +55,7 @@ public class AuthorFragment extends InnerFragment<FragmentAuthorBinding, AuthorV
         AuthorFragment fragment = new AuthorFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("HOST", description);
+        bundle.putParcelable(HOST, description);
         // Wrapped with Parceler; onCreate unwraps it under the same key.
         bundle.putParcelable(BUNDLE_AUTHOR, Parcels.wrap(author));
         fragment.setArguments(bundle);

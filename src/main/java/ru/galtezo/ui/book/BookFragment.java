@@ -57,7 +57,7 @@ public class BookFragment extends InnerFragment<FragmentBookBinding, BookViewMod
         Bundle args = new Bundle();
         args.putLong(BUNDLE_BOOK_ID, id);
         args.putParcelable(BUNDLE_BOOK, Parcels.wrap(shortAudiobook));
-        args.putParcelable("HOST", host);
+        args.putParcelable(HOST, host);
 
         BookFragment fragment = new BookFragment();
         fragment.setArguments(args);

@@ -30,6 +30,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import ru.galtezo.BR;
 import ru.galtezo.R;
 import ru.galtezo.data.mgr.ContentManager;
 import ru.galtezo.data.model.Actor;
@@ -38,6 +39,7 @@ import ru.galtezo.data.model.Author;
 import ru.galtezo.data.model.PlaylistBook;
 import ru.galtezo.data.model.ShortAudiobook;
 import ru.galtezo.data.model.ShortNiche;
+import ru.galtezo.data.model.SyncObject;
 import ru.galtezo.data.model.Tag;
 import ru.galtezo.data.net.VersionedApi;
 import ru.galtezo.data.net.response.BaseResponse;
@@ -345,13 +347,13 @@ public class BookViewModel extends BaseEventViewModel<BookView> {
 
     private Disposable seriesLookup() {
         return series.state().subscribe(bookState -> {
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.hasSeries);
         }, Throwable::printStackTrace);
     }
 
     private Disposable relatedLookup() {
         return related.state().subscribe(bookState -> {
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.hasRelated);
         }, Throwable::printStackTrace);
     }
 
@@ -872,8 +874,8 @@ public class BookViewModel extends BaseEventViewModel<BookView> {
             mode = cacheState.isLoading() ? Mode.STOP : Mode.PLAY;
             L.UI.d(TAG, "update: demo :" + mode + getStatesInfo());
 
-            notifyPropertyChanged(37);
-            notifyPropertyChanged(22);
+            notifyPropertyChanged(BR.playIcon);
+            notifyPropertyChanged(BR.previewIcon);
         } else {
             //update full book state
             boolean isSameBook = streamState.isActive(book.getId());
@@ -898,12 +900,12 @@ public class BookViewModel extends BaseEventViewModel<BookView> {
 
             //update view
             if (isViewAttached() && view().isUiVisible()) {
-                notifyPropertyChanged(37);
-                notifyPropertyChanged(22);
-                notifyPropertyChanged(5);
-                notifyPropertyChanged(23);
-                notifyPropertyChanged(37);
-                notifyPropertyChanged(14);
+                notifyPropertyChanged(BR.playIcon);
+                notifyPropertyChanged(BR.previewIcon);
+                notifyPropertyChanged(BR.downloadPercent);
+                notifyPropertyChanged(BR.downloadPercentText);
+                notifyPropertyChanged(BR.playIcon);
+                notifyPropertyChanged(BR.downloadButtonVisibility);
             }
         }
     }
@@ -927,7 +929,7 @@ public class BookViewModel extends BaseEventViewModel<BookView> {
                 onStop();
                 break;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.playIcon);
     }
 
     private void onPlay() {
@@ -1139,7 +1141,7 @@ public class BookViewModel extends BaseEventViewModel<BookView> {
 
         playListBook.setCreatedAt(now);
         playListBook.setUpdatedAt(now);
-        playListBook.setSyncStatus(1);
+        playListBook.setSyncStatus(SyncObject.ADDED);
         playListBook.setBook(audiobook);
 
         playlistRepo.deleteByBook(audiobook.getId());

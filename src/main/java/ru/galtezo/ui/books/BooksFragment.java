@@ -52,7 +52,7 @@ public class BooksFragment extends InnerFragment<FragmentBooksBinding, BooksView
     public static BooksFragment newInstance(Filter filter, List<ShortAudiobook> books, HostDescription host) {
         BooksFragment fragment = new BooksFragment();
         Bundle args = new Bundle();
-        args.putParcelable("HOST", host);
+        args.putParcelable(HOST, host);
         args.putParcelable(FILTER, filter);
         if (books != null) {
             args.putParcelable(BOOKS, Parcels.wrap(books));

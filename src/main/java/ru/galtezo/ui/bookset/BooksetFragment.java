@@ -52,7 +52,7 @@ public class BooksetFragment extends InnerFragment<FragmentBooksetBinding, Books
         Bundle args = new Bundle();
         args.putLong(BUNDLE_BOOKSET_ID, id);
         args.putParcelable(BUNDLE_BOOKSET, Parcels.wrap(shortBookset));
-        args.putParcelable("HOST", host);
+        args.putParcelable(HOST, host);
 
         BooksetFragment fragment = new BooksetFragment();
         fragment.setArguments(args);

@@ -346,22 +346,22 @@ public class MainViewModel extends BaseEventViewModel<MainView> {
 
     private void onOpenUniversalLink(HostDescription host, UniversalLink link) {
         // An unknown type or a missing payload does nothing.
-        if (link.is("book")) {
+        if (link.is(UniversalLink.BOOK)) {
             if (link.getBook() != null) {
                 openBook(host, link.getBook().toShort());
             }
         }
-        if (link.is("bookset")) {
+        if (link.is(UniversalLink.BOOKSET)) {
             if (link.getBookset() != null) {
                 openBookset(host, link.getBookset().toShort());
             }
         }
-        if (link.is("author")) {
+        if (link.is(UniversalLink.AUTHOR)) {
             if (link.getAuthor() != null) {
                 events().postSticky(new OpenAuthorEvent(host, link.getAuthor()));
             }
         }
-        if (link.is("actor")) {
+        if (link.is(UniversalLink.ACTOR)) {
             if (link.getActor() != null) {
                 events().postSticky(new OpenActorEvent(host, link.getActor()));
             }

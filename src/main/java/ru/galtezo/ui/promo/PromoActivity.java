@@ -10,6 +10,7 @@ import ru.galtezo.databinding.ActivityPromoBinding;
 import ru.galtezo.ui.base.BaseActivity;
 import ru.galtezo.ui.forgot.ForgotActivity;
 import ru.galtezo.ui.main.MainActivity;
+import ru.galtezo.ui.signin.SigninActivity;
 
 /**
  * Hosts PromoFragment and passes its deeplink on to whichever screen follows.
@@ -58,7 +59,7 @@ public class PromoActivity extends BaseActivity<ActivityPromoBinding, PromoActiv
 
     @Override
     public void showRestore(String email) {
-        startActivityForResult(ForgotActivity.startIntent(this, email, deeplink), 213);
+        startActivityForResult(ForgotActivity.startIntent(this, email, deeplink), SigninActivity.RESTORE_REQUEST_CODE);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

@@ -65,7 +65,7 @@ public class SeriesFragment extends InnerFragment<FragmentSeriesBinding, SeriesV
                                              HostDescription hostDescription) {
         SeriesFragment fragment = new SeriesFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("HOST", hostDescription);
+        bundle.putParcelable(HOST, hostDescription);
         bundle.putParcelable(BUNDLE_SERIES, Parcels.wrap(series));
         fragment.setArguments(bundle);
         return fragment;

@@ -36,13 +36,13 @@ public class UniversalLinkDeserializer implements JsonDeserializer<UniversalLink
             // the nested object.
             Gson gson = new Gson();
             switch (type) {
-                case "book":
+                case UniversalLink.BOOK:
                     return new UniversalLink(gson.fromJson(object, Audiobook.class));
-                case "bookset":
+                case UniversalLink.BOOKSET:
                     return new UniversalLink(gson.fromJson(object, Bookset.class));
-                case "author":
+                case UniversalLink.AUTHOR:
                     return new UniversalLink(gson.fromJson(object, Author.class));
-                case "actor":
+                case UniversalLink.ACTOR:
                     return new UniversalLink(gson.fromJson(object, Actor.class));
                 // An unknown type keeps just its name and does not read the object.
                 default:

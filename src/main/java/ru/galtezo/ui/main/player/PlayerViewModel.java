@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.parceler.Parcels;
 
+import ru.galtezo.BR;
 import ru.galtezo.R;
 import ru.galtezo.data.mgr.ContentManager;
 import ru.galtezo.data.model.Audiobook;
@@ -369,8 +370,8 @@ public class PlayerViewModel extends BaseEventViewModel<PlayerView> {
             streamInfo = StreamInfo
                     .from(controller.getPlaybackInfo());
 
-            notifyPropertyChanged(27);
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.maxVolume);
+            notifyPropertyChanged(BR.volume);
         }
     }
 
@@ -380,7 +381,7 @@ public class PlayerViewModel extends BaseEventViewModel<PlayerView> {
         StreamState state = StreamState.from(s);
         if (state.isDemo()) {
             streamMode = StreamMode.PAUSE;
-            notifyPropertyChanged(34);
+            notifyPropertyChanged(BR.playing);
             return;
         }
 
@@ -404,23 +405,23 @@ public class PlayerViewModel extends BaseEventViewModel<PlayerView> {
             shouldUpdateInfo = false;
 
             // generated binding property ids
-            notifyPropertyChanged(6);
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.title);
+            notifyPropertyChanged(BR.subtitle);
 
-            notifyPropertyChanged(34);
-            notifyPropertyChanged(35);
+            notifyPropertyChanged(BR.playing);
+            notifyPropertyChanged(BR.position);
 
-            notifyPropertyChanged(10);
-            notifyPropertyChanged(26);
+            notifyPropertyChanged(BR.duration);
+            notifyPropertyChanged(BR.fullBookProgressPosition);
 
-            notifyPropertyChanged(17);
-            notifyPropertyChanged(18);
-            notifyPropertyChanged(9);
-            notifyPropertyChanged(11);
-            notifyPropertyChanged(24);
-            notifyPropertyChanged(4);
-            notifyPropertyChanged(8);
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.fullBookProgressMax);
+            notifyPropertyChanged(BR.fullBookPercent);
+            notifyPropertyChanged(BR.timeToEndOfFullBookLong);
+            notifyPropertyChanged(BR.progressPosition);
+            notifyPropertyChanged(BR.bufferedPosition);
+            notifyPropertyChanged(BR.progressMax);
+            notifyPropertyChanged(BR.speed);
+            notifyPropertyChanged(BR.cachedPercent);
         }
     }
 
@@ -484,7 +485,7 @@ public class PlayerViewModel extends BaseEventViewModel<PlayerView> {
             control(c -> c.getTransportControls().pause());
         }
 
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.timer);
     }
 
     /**
@@ -742,7 +743,7 @@ public class PlayerViewModel extends BaseEventViewModel<PlayerView> {
             Commands.send(controller.getTransportControls(), cmd);
         }
 
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.speed);
     }
 
     /**

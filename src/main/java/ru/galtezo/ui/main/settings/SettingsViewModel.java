@@ -25,6 +25,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import ru.galtezo.BR;
 import ru.galtezo.R;
 import ru.galtezo.data.mgr.ContentManager;
 import ru.galtezo.data.model.wrappers.FeedbackData;
@@ -404,6 +405,6 @@ public class SettingsViewModel extends BaseEventViewModel<SettingsView> {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCachedBookListUpdatedEvent(CachedBookListUpdatedEvent event) {
         // binding property id of the books count
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.booksCount);
     }
 }

@@ -37,7 +37,7 @@ public class SearchActorFragment extends InnerFragment<FragmentSearchResultActor
 		SearchActorFragment fragment = new SearchActorFragment();
 		Bundle b = new Bundle();
 		// The host goes under "HOST" and the query under BUNDLE_SEARCH_ACTOR.
-		b.putParcelable("HOST", host);
+		b.putParcelable(HOST, host);
 		b.putString(BUNDLE_SEARCH_ACTOR, query);
 		fragment.setArguments(b);
 		return fragment;

@@ -41,7 +41,7 @@ public class SearchAuthorFragment
     public static SearchAuthorFragment newInstance(String searchAuthor, HostDescription host) {
         SearchAuthorFragment f = new SearchAuthorFragment();
         Bundle args = new Bundle();
-        args.putParcelable("HOST", host);
+        args.putParcelable(HOST, host);
         args.putString(BUNDLE_SEARCH_AUTHOR, searchAuthor);
         f.setArguments(args);
         return f;

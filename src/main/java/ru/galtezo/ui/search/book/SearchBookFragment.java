@@ -43,7 +43,7 @@ public class SearchBookFragment extends InnerFragment<FragmentSearchResultBookBi
     public static SearchBookFragment newInstance(String query, HostDescription hostDescription) {
         SearchBookFragment fragment = new SearchBookFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("HOST", hostDescription);
+        bundle.putParcelable(HOST, hostDescription);
         bundle.putString(BUNDLE_SEARCH_BOOK, query);
         fragment.setArguments(bundle);
 

@@ -44,7 +44,7 @@ public class SearchBooksetFragment extends InnerFragment<FragmentSearchResultBoo
 
         Bundle args = new Bundle();
         // The host is stored as a Parcelable, so HostDescription has to stay Parcelable.
-        args.putParcelable("HOST", host);
+        args.putParcelable(HOST, host);
         args.putString(BUNDLE_SEARCH_BOOKSET, query);
         fragment.setArguments(args);
 

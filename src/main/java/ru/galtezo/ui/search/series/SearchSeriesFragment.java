@@ -44,7 +44,7 @@ public class SearchSeriesFragment extends InnerFragment<FragmentSearchResultSeri
     public static SearchSeriesFragment newInstance(String query, HostDescription host) {
         SearchSeriesFragment searchSeriesFragment = new SearchSeriesFragment();
         Bundle args = new Bundle();
-        args.putParcelable("HOST", host);
+        args.putParcelable(HOST, host);
         args.putString(BUNDLE_SEARCH_SERIES, query);
         searchSeriesFragment.setArguments(args);
         return searchSeriesFragment;

@@ -37,7 +37,7 @@ public class BooksAdapter extends LoadableSourceRecyclerAdapter<SeriesSource, Sh
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // Integer.MAX_VALUE marks the header view type. Every other type inflates a book row.
-        if (viewType == Integer.MAX_VALUE) {
+        if (viewType == VIEW_TYPE_HEADER) {
             View v = LayoutInflater.from(context).inflate(R.layout.part_series_header, parent, false);
             return new SeriesHeaderViewHolder(v);
         }
@@ -69,7 +69,7 @@ public class BooksAdapter extends LoadableSourceRecyclerAdapter<SeriesSource, Sh
     @Override
     public int getItemViewType(int position) {
         if (isPositionHeader(position))
-            return Integer.MAX_VALUE;
+            return VIEW_TYPE_HEADER;
         else
             return 0;
     }

@@ -35,7 +35,7 @@ public class PodcastAdapter extends LoadableSourceRecyclerAdapter<SeriesSource, 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        if (viewType == Integer.MAX_VALUE) {
+        if (viewType == VIEW_TYPE_HEADER) {
             View v = LayoutInflater.from(context).inflate(R.layout.part_series_header, parent, false);
             return new SeriesHeaderViewHolder(v);
         }
@@ -70,7 +70,7 @@ public class PodcastAdapter extends LoadableSourceRecyclerAdapter<SeriesSource, 
     @Override
     public int getItemViewType(int position) {
         if (isPositionHeader(position))
-            return Integer.MAX_VALUE;
+            return VIEW_TYPE_HEADER;
         else
             return 0;
     }

@@ -44,7 +44,7 @@ public class TourWelcomeFragment extends BaseFragment<FragmentTourWelcomeBinding
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Tint the progress indicator with the primary colour
-        if (android.os.Build.VERSION.SDK_INT < 21) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = DrawableCompat.wrap(binding.progress.getIndeterminateDrawable());
             DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), R.color.colorPrimary));
             binding.progress.setIndeterminateDrawable(drawable);

@@ -36,7 +36,7 @@ public class VectorButton extends AppCompatButton {
         if (null == attrs) return;
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VectorView);
         Drawable start, end, bottom = null, top = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             start = a.getDrawable(1);
             end = a.getDrawable(2);
             bottom = a.getDrawable(0);

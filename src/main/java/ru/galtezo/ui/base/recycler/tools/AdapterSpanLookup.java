@@ -3,6 +3,8 @@ package ru.galtezo.ui.base.recycler.tools;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import ru.galtezo.ui.base.recycler.BaseRecyclerAdapter;
+
 /**
  * Класс резолвит вес строки списка
  */
@@ -23,10 +25,10 @@ public class AdapterSpanLookup extends GridLayoutManager.SpanSizeLookup {
      */
     @Override public int getSpanSize (int position) {
         switch (adapter.getItemViewType(position)) {
-            case 0:
+            case BaseRecyclerAdapter.VIEW_TYPE_NORMAL:
                 return 1;
-            case Integer.MAX_VALUE - 2:
-            case Integer.MAX_VALUE:
+            case BaseRecyclerAdapter.VIEW_TYPE_LOADING_INDICATOR:
+            case BaseRecyclerAdapter.VIEW_TYPE_HEADER:
                 return columns;
             default:
                 return 1;

@@ -2,6 +2,7 @@ package ru.galtezo.ui.base.recycler.tools;
 
 import android.support.v7.widget.GridLayoutManager;
 
+import ru.galtezo.ui.base.recycler.BaseRecyclerAdapter;
 import ru.galtezo.ui.base.recycler.LoaderRecyclerAdapter;
 
 public class LoaderAndHeaderSpanLookup extends GridLayoutManager.SpanSizeLookup {
@@ -21,10 +22,10 @@ public class LoaderAndHeaderSpanLookup extends GridLayoutManager.SpanSizeLookup 
      */
     @Override public int getSpanSize (int position) {
         switch (adapter.getItemViewType(position)) {
-            case 0:
+            case BaseRecyclerAdapter.VIEW_TYPE_NORMAL:
                 return 1;
-            case Integer.MAX_VALUE - 2:
-            case Integer.MAX_VALUE:
+            case BaseRecyclerAdapter.VIEW_TYPE_LOADING_INDICATOR:
+            case BaseRecyclerAdapter.VIEW_TYPE_HEADER:
                 return columns;
             default:
                 return 1;

@@ -2,6 +2,7 @@ package ru.galtezo.ui.base.recycler.tools;
 
 import android.support.v7.widget.GridLayoutManager;
 
+import ru.galtezo.ui.base.recycler.BaseRecyclerAdapter;
 import ru.galtezo.ui.base.recycler.LoaderRecyclerAdapter;
 
 public class LoaderSpanLookup extends GridLayoutManager.SpanSizeLookup {
@@ -21,9 +22,9 @@ public class LoaderSpanLookup extends GridLayoutManager.SpanSizeLookup {
      */
     @Override public int getSpanSize (int position) {
         switch (adapter.getItemViewType(position)) {
-            case 0:
+            case BaseRecyclerAdapter.VIEW_TYPE_NORMAL:
                 return 1;
-            case Integer.MAX_VALUE - 2:
+            case BaseRecyclerAdapter.VIEW_TYPE_LOADING_INDICATOR:
                 return columns;
             default:
                 return 1;

@@ -43,7 +43,7 @@ public class BooksetsFragment extends InnerFragment<FragmentBooksetsBinding, Boo
     public static BooksetsFragment newInstance(HostDescription host) {
         BooksetsFragment fragment = new BooksetsFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("HOST", host);
+        bundle.putParcelable(HOST, host);
         fragment.setArguments(bundle);
         return fragment;
     }

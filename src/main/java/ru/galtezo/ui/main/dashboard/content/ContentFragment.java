@@ -26,7 +26,7 @@ public class ContentFragment extends InnerFragment<FragmentContentBinding, Conte
      */
     public static ContentFragment newInstance(HostDescription hostDescription) {
         Bundle args = new Bundle();
-        args.putParcelable("HOST", hostDescription);
+        args.putParcelable(HOST, hostDescription);
         ContentFragment fragment = new ContentFragment();
         fragment.setArguments(args);
         return fragment;

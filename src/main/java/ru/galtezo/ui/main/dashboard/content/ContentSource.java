@@ -30,6 +30,7 @@ import ru.galtezo.data.model.NowplayingBook;
 import ru.galtezo.data.model.Series;
 import ru.galtezo.data.model.ShortAudiobook;
 import ru.galtezo.data.model.ShortBookset;
+import ru.galtezo.data.model.SyncObject;
 import ru.galtezo.data.net.VersionedApi;
 import ru.galtezo.data.net.response.ListResponse;
 import ru.galtezo.data.repo.dashboard.DashboardsRealmRepo;
@@ -103,7 +104,7 @@ public class ContentSource extends BaseStatefulSource<Block> implements FixedSou
     private RealmResults<NowplayingBook> getSorted() {
         // RealmResults from findAll() are live and keep tracking the query as rows change.
         return nowplayingRepo.query()
-                .notEqualTo("syncStatus", Integer.valueOf(3))
+                .notEqualTo("syncStatus", Integer.valueOf(SyncObject.DELETED))
                 .sort("updatedAt", Sort.DESCENDING).findAll();
 
     }

@@ -10,6 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
+import ru.galtezo.BR;
 import ru.galtezo.data.sources.SourceState;
 import ru.galtezo.data.sources.states.ContentSourceState;
 import ru.galtezo.data.sources.states.ErrorSourceState;
@@ -62,7 +63,7 @@ public class ContentViewModel extends BaseEventViewModel<ContentView> {
 
     public void load() {
         source.load();
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void reload() {
@@ -85,7 +86,7 @@ public class ContentViewModel extends BaseEventViewModel<ContentView> {
                 onError(((ErrorSourceState) state).getError());
             }
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.loading);
     }
 
     private void onError(Throwable error) {

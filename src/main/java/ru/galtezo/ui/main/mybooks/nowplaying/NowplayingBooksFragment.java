@@ -28,7 +28,7 @@ public class NowplayingBooksFragment
    */
   public static NowplayingBooksFragment newInstance(HostDescription host) {
     Bundle args = new Bundle();
-    args.putParcelable("HOST", host);
+    args.putParcelable(HOST, host);
     NowplayingBooksFragment fragment = new NowplayingBooksFragment();
     fragment.setArguments(args);
     return fragment;

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ru.galtezo.data.mgr.NowplayingManager;
 import ru.galtezo.data.model.NowplayingBook;
+import ru.galtezo.data.model.SyncObject;
 import ru.galtezo.data.net.VersionedApi;
 import ru.galtezo.data.net.response.ListResponse;
 import ru.galtezo.data.repo.mybooks.NowplayingBooksRealmRepo;
@@ -114,7 +115,7 @@ public class NowplayingBooksViewModel
    */
   private RealmResults<NowplayingBook> getSorted() {
     return repo.query()
-        .notEqualTo("syncStatus", Integer.valueOf(3))
+        .notEqualTo("syncStatus", Integer.valueOf(SyncObject.DELETED))
         .sort("updatedAt", Sort.DESCENDING)
         .findAll();
   }

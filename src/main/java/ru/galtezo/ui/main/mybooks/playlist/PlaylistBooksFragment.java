@@ -39,7 +39,7 @@ public class PlaylistBooksFragment
      */
     public static PlaylistBooksFragment newInstance(HostDescription hostDescription) {
         Bundle args = new Bundle();
-        args.putParcelable("HOST", hostDescription);
+        args.putParcelable(HOST, hostDescription);
         PlaylistBooksFragment fragment = new PlaylistBooksFragment();
         fragment.setArguments(args);
         return fragment;

@@ -22,6 +22,7 @@ import ru.galtezo.data.model.Audiofile;
 import ru.galtezo.data.model.Autobookmark;
 import ru.galtezo.data.model.PlaylistBook;
 import ru.galtezo.data.model.ShortAudiobook;
+import ru.galtezo.data.model.SyncObject;
 import ru.galtezo.data.net.VersionedApi;
 import ru.galtezo.data.net.response.ListResponse;
 import ru.galtezo.data.repo.mybooks.PlaylistBooksRealmRepo;
@@ -94,7 +95,7 @@ public class PlaylistBooksSource extends BaseStatefulSource<PlaylistBook> implem
         // Rows with syncStatus 3 are hidden. Sorting newest first matches the sort used in
         // addToRealm and addToMemory.
         return repo.query()
-                .notEqualTo("syncStatus", Integer.valueOf(3))
+                .notEqualTo("syncStatus", Integer.valueOf(SyncObject.DELETED))
                 .sort("createdAt", Sort.DESCENDING)
                 .findAll();
     }

@@ -35,7 +35,7 @@ public class RecentBooksFragment extends InnerFragment<FragmentRecentBooksBindin
 
   public static RecentBooksFragment newInstance(HostDescription description) {
     Bundle args = new Bundle();
-    args.putParcelable("HOST", description);
+    args.putParcelable(HOST, description);
     RecentBooksFragment fragment = new RecentBooksFragment();
     fragment.setArguments(args);
     return fragment;

@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import ru.galtezo.BR;
 import ru.galtezo.R;
 import ru.galtezo.di.qualifier.ApplicationContext;
 import ru.galtezo.player.CacheManager;
@@ -225,10 +226,10 @@ public class CacheSettingsViewModel extends BaseEventViewModel<CacheSettingsView
 
     // Generated data binding property ids
     private void notifyCacheLocationUI() {
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(21);
-        notifyPropertyChanged(30);
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.location);
+        notifyPropertyChanged(BR.cacheSize);
+        notifyPropertyChanged(BR.cacheLoad);
+        notifyPropertyChanged(BR.cacheAvailable);
     }
 
     public boolean isExternalAvailable() {
@@ -268,7 +269,7 @@ public class CacheSettingsViewModel extends BaseEventViewModel<CacheSettingsView
             if (currentSize != CacheSize.UNLIMITED && cacheSize == CacheSize.UNLIMITED) {
                 // Попытка изменить лимит на безлимитный кэш
                 settingsManager.setCacheSize(cacheSize.getSize());
-                notifyPropertyChanged(21);
+                notifyPropertyChanged(BR.cacheSize);
                 return;
             }
             // Enum compareTo uses declaration order, so CacheSize constants must be declared from
@@ -286,7 +287,7 @@ public class CacheSettingsViewModel extends BaseEventViewModel<CacheSettingsView
                     view().showNotEnoughSpaceAlert();
                 } else {
                     settingsManager.setCacheSize(cacheSize.getSize());
-                    notifyPropertyChanged(21);
+                    notifyPropertyChanged(BR.cacheSize);
                 }
             }
         }
@@ -323,7 +324,7 @@ public class CacheSettingsViewModel extends BaseEventViewModel<CacheSettingsView
 
     public void confirmCacheSize(CacheSize cacheSize) {
         settingsManager.setCacheSize(cacheSize.getSize());
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.cacheSize);
     }
 
     @Bindable

@@ -33,7 +33,7 @@ public class DownloadedBooksFragment extends InnerFragment<FragmentDownloadedBoo
      */
     public static DownloadedBooksFragment newInstance(HostDescription host) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("HOST", host);
+        bundle.putParcelable(HOST, host);
         DownloadedBooksFragment fragment = new DownloadedBooksFragment();
         fragment.setArguments(bundle);
         return fragment;

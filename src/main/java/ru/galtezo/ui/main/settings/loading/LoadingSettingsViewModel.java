@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import javax.inject.Inject;
 
+import ru.galtezo.BR;
 import ru.galtezo.R;
 import ru.galtezo.di.qualifier.ApplicationContext;
 import ru.galtezo.player.SettingsManager;
@@ -43,7 +44,7 @@ public class LoadingSettingsViewModel extends BaseEventViewModel<LoadingSettings
         // The choice is saved on every check change.
         settingsManager.setNetworkMode(mode);
         // data binding property id
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.info);
     }
 
     @Bindable

@@ -46,7 +46,7 @@ public class NicheFragment extends InnerFragment<FragmentNicheBinding, NicheView
         NicheFragment fragment = new NicheFragment();
         Bundle bundle = new Bundle();
         bundle.putLong(NICHE_ID, id);
-        bundle.putParcelable("HOST", host);
+        bundle.putParcelable(HOST, host);
         fragment.setArguments(bundle);
         return fragment;
     }

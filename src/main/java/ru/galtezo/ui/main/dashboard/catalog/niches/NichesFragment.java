@@ -33,7 +33,7 @@ public class NichesFragment extends InnerFragment<FragmentNichesBinding, NichesV
     public static NichesFragment newInstance(HostDescription host) {
         NichesFragment fragment = new NichesFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("HOST", host);
+        bundle.putParcelable(HOST, host);
         fragment.setArguments(bundle);
         return fragment;
     }
