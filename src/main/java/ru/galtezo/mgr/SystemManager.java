@@ -71,8 +71,7 @@ public class SystemManager {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             long millis = packageInfo.firstInstallTime;
-            Date d = new Date(millis);
-            return d;
+            return new Date(millis);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -77,8 +77,8 @@ public class DrawableUtils {
         selectedTextPaint.setTextAlign(Paint.Align.LEFT);
 
         float baseline = -selectedTextPaint.ascent();
-        int width = Math.max(1, (int) (selectedTextPaint.measureText(text) + 0f));
-        int height = (int) (baseline + selectedTextPaint.descent() + 0f);
+        int width = Math.max(1, (int) selectedTextPaint.measureText(text));
+        int height = (int) (baseline + selectedTextPaint.descent());
 
         Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(image);

@@ -58,8 +58,7 @@ public class NetModule {
         // built.
         String configName = context.getString(R.string.config_release_name);
         String domain = context.getString(R.string.config_release_base);
-        ApiConfig config = new BaseConfig(configName, domain);
-        return config;
+        return new BaseConfig(configName, domain);
     }
 
     @PerApplication

@@ -335,8 +335,7 @@ public class Playlist {
      * Requires a current track; turns an absolute position into one within that file.
      */
     public long getSeekPosition(long position) {
-        long result = position - current.getStart();
-        return result;
+        return position - current.getStart();
     }
 
     /**

@@ -256,10 +256,8 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
      */
     public String getImage() {
         String image = nullSafe(author != null ? author.getImage() : "");
-        String defaultImage = nullSafe(author != null ? author.getDefaultImage() : "");
-        String thumb = nullSafe(image.isEmpty() ? "empty" : image);
 
-        return thumb;
+        return nullSafe(image.isEmpty() ? "empty" : image);
     }
 
     /**
@@ -267,14 +265,12 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
      * the placeholder.
      */
     public String getBookCount() {
-        String bookCount = nullSafe(
+        return nullSafe(
                 author != null
                     && author.getBookCount() != null
                     ? res.getQuantityString(R.plurals.book_count_author, author.getBookCount(), author.getBookCount())
                     : ""
         );
-
-        return bookCount;
     }
 
     /**
@@ -299,9 +295,7 @@ public class AuthorViewModel extends BaseEventViewModel<AuthorView> {
     }
 
     public String getFullName() {
-        String fullName = nullSafe(author != null ? author.getCoverName() : "");
-
-        return fullName;
+        return nullSafe(author != null ? author.getCoverName() : "");
     }
 
     /**

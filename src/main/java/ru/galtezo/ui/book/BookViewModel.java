@@ -731,8 +731,7 @@ public class BookViewModel extends BaseEventViewModel<BookView> {
      */
     public float getImageSize() {
         float width = DeviceUtils.getScreenWidth(context, res.getDimension(R.dimen.book_card_margin));
-        float col = width / 2;
-        return col;
+        return width / 2;
     }
 
     public boolean isCanShare() {

@@ -90,13 +90,13 @@ public class BookView extends CardView {
         // Attaches view_book to this card, so the findViewById calls below find its children.
         LayoutInflater.from(getContext()).inflate(R.layout.view_book, this, true);
 
-        vCover = (ImageView) findViewById(R.id.view_book_iv_cover);
-        vTitle = (TextView) findViewById(R.id.view_book_tv_title);
-        vAuthor = (TextView) findViewById(R.id.view_book_tv_author);
-        vStatus = (TextView) findViewById(R.id.view_book_tv_status);
-        vProgress = (ProgressBar) findViewById(R.id.progress);
+        vCover = findViewById(R.id.view_book_iv_cover);
+        vTitle = findViewById(R.id.view_book_tv_title);
+        vAuthor = findViewById(R.id.view_book_tv_author);
+        vStatus = findViewById(R.id.view_book_tv_status);
+        vProgress = findViewById(R.id.progress);
 
-        vOptions = (ImageView) findViewById(R.id.view_book_iv_options);
+        vOptions = findViewById(R.id.view_book_iv_options);
 
         // The listener is read at click time, so it can be set or cleared after construction. A
         // null listener makes clicks do nothing.

@@ -42,8 +42,8 @@ public class SettingView extends RelativeLayout {
     private void init(Context context) {
         inflate(getContext(), R.layout.view_setting, this);
 
-        vTitle = (TextView) findViewById(R.id.title);
-        vInfo = (RobotoTextView) findViewById(R.id.info);
+        vTitle = findViewById(R.id.title);
+        vInfo = findViewById(R.id.info);
 
 
         vTitle.setText(title);

@@ -37,8 +37,8 @@ public class BookActorsView extends LinearLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_book_actors, this);
-        vTitle = (AppCompatTextView) findViewById(R.id.view_book_actors_tv_title);
-        vActors = (LinearLayout) findViewById(R.id.view_book_actors_ll_names);
+        vTitle = findViewById(R.id.view_book_actors_tv_title);
+        vActors = findViewById(R.id.view_book_actors_ll_names);
 
         // preview in IDE
         if (isInEditMode()) {

@@ -68,7 +68,7 @@ public class BookAnnotationView extends LinearLayout implements
         inflate(getContext(), R.layout.view_book_annotation, this);
 
         // views
-        vText = (AppCompatTextView) findViewById(R.id.view_book_annotation_tv);
+        vText = findViewById(R.id.view_book_annotation_tv);
 
         // callbacks
         setOnClickListener(this);

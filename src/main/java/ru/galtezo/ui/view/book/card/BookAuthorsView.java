@@ -39,7 +39,7 @@ public class BookAuthorsView extends LinearLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_book_authors, this);
-        llContainer = (LinearLayout) findViewById(R.id.view_book_names_ll);
+        llContainer = findViewById(R.id.view_book_names_ll);
 
         // preview in IDE
         if (isInEditMode()) {

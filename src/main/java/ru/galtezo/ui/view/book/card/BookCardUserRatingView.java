@@ -37,8 +37,8 @@ public class BookCardUserRatingView extends LinearLayout {
         inflate(getContext(), R.layout.view_book_user_rating, this);
 
         // views
-        vRating = (RatingBar) findViewById(R.id.view_book_user_rating_rv);
-        vText = (AppCompatTextView) findViewById(R.id.view_book_user_rating_text);
+        vRating = findViewById(R.id.view_book_user_rating_rv);
+        vText = findViewById(R.id.view_book_user_rating_text);
 
         // callbacks
         vRating.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {

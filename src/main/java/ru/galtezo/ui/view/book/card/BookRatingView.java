@@ -60,12 +60,12 @@ public class BookRatingView extends LinearLayout {
         inflate(getContext(), R.layout.view_book_rating, this);
 
         // views
-        starFirst = (AppCompatImageView) findViewById(R.id.view_book_rating_first_star);
-        starSecond = (AppCompatImageView) findViewById(R.id.view_book_rating_second_star);
-        starThird = (AppCompatImageView) findViewById(R.id.view_book_rating_third_star);
-        starFourth = (AppCompatImageView) findViewById(R.id.view_book_rating_fourth_star);
-        starFifth = (AppCompatImageView) findViewById(R.id.view_book_rating_fifth_star);
-        starTextRating = (AppCompatTextView) findViewById(R.id.view_book_rating_text_star);
+        starFirst = findViewById(R.id.view_book_rating_first_star);
+        starSecond = findViewById(R.id.view_book_rating_second_star);
+        starThird = findViewById(R.id.view_book_rating_third_star);
+        starFourth = findViewById(R.id.view_book_rating_fourth_star);
+        starFifth = findViewById(R.id.view_book_rating_fifth_star);
+        starTextRating = findViewById(R.id.view_book_rating_text_star);
     }
 
     /**

@@ -76,8 +76,7 @@ public class UserbooksBlockViewModel extends BaseEventViewModel<BlockView> {
      */
     private ShortAudiobook getFirstBook() {
         boolean hasFirst = source.size() > 0;
-        ShortAudiobook first = hasFirst ? source.get(0).getBook() : null;
-        return first;
+        return hasFirst ? source.get(0).getBook() : null;
     }
 
     public String getTitle() {
