@@ -63,6 +63,10 @@ public class AccountTest extends AppTestCase {
 
         type(form.email, "reader@example");
         assertEquals("Проверьте адрес почты и пароль", form.emailInput.getError().toString());
+        // Corrected and at once mistyped again, the field keeps its error
+        form.email.setText("reader@example.com");
+        type(form.email, "reader@example");
+        assertEquals("Проверьте адрес почты и пароль", String.valueOf(form.emailInput.getError()));
         form.commit.performClick();
         assertFalse("checked before sending", signup.isFinishing());
         assertNotNull("still the device's autoreg user", server.user(deviceId));
