@@ -22,7 +22,7 @@ public abstract class TagFragmentStatePagerAdapter extends PagerAdapter {
     private static final String STATES = "states";
     private static final String FRAGMENT = "f";
 
-    private final FragmentManager fragmentManager;
+    protected final FragmentManager fragmentManager;
     private FragmentTransaction transaction = null;
 
     private ArrayList<Fragment.SavedState> savedStates = new ArrayList<>();

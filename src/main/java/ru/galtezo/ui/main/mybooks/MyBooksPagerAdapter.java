@@ -32,13 +32,11 @@ public class MyBooksPagerAdapter extends TagFragmentStatePagerAdapter {
     public static final String PLAYLIST = "PLAYLIST";
     public static final String RECENT = "RECENT";
     private Resources res;
-    private final FragmentManager pagesFragmentManager;
 
     @Inject
     public MyBooksPagerAdapter(@ChildFragmentManager FragmentManager fragmentManager, Resources res) {
         super(fragmentManager);
         this.res = res;
-        this.pagesFragmentManager = fragmentManager;
     }
 
     public HostDescription getHost() {
@@ -105,7 +103,7 @@ public class MyBooksPagerAdapter extends TagFragmentStatePagerAdapter {
      */
     public void refresh() {
         for (int i = 0; i < getCount(); i++) {
-            Fragment f = pagesFragmentManager.findFragmentByTag(getTag(i));
+            Fragment f = fragmentManager.findFragmentByTag(getTag(i));
             if (f instanceof RefreshableView) {
                 ((RefreshableView) f).refresh();
             }
