@@ -108,8 +108,7 @@ public class ContentManager {
     }
 
     /**
-     * Never returns null despite the boxed type. A row marked for deletion still counts as present
-     * in now-playing.
+     * Never returns null despite the boxed type. A row marked for deletion does not count.
      */
     public Boolean isNowplayingOrPlaylist(Long bookId) {
         final boolean inNowplaying = nowplaying.isAdded(bookId);

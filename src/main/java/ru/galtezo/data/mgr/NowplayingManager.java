@@ -74,15 +74,15 @@ public class NowplayingManager {
         L.Mgr.d(TAG, "delete#" + bookId);
 
         NowplayingBook book = nowplayingRepo.getByBook(bookId);
-        // The row stays until the server confirms, so isAdded keeps returning true for this book
-        // in the meantime.
+        // The row stays until the server confirms, but isAdded already returns false for it.
         nowplayingRepo.update(book, (realm, obj) -> obj.setSyncStatus(SyncObject.DELETED));
 
         deleteServer(bookId, book);
     }
 
     public boolean isAdded(long bookId) {
-        return nowplayingRepo.getByBook(bookId) != null;
+        NowplayingBook book = nowplayingRepo.getByBook(bookId);
+        return book != null && book.getSyncStatus() != SyncObject.DELETED;
     }
 
     private NowplayingBook createBook(ShortAudiobook book) {

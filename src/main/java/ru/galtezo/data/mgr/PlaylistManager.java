@@ -55,7 +55,8 @@ public class PlaylistManager {
     }
 
     public boolean isAdded(long bookId) {
-        return playlistRepo.getByBook(bookId) != null;
+        PlaylistBook book = playlistRepo.getByBook(bookId);
+        return book != null && book.getSyncStatus() != SyncObject.DELETED;
     }
 
     /**

@@ -122,7 +122,7 @@ public class MyBooksTest extends MainTestCase {
     }
 
     @Test
-    public void changesMadeOfflineReachTheServerOnceWhenMyBooksSyncs() {
+    public void changesMadeOfflineReachTheServerOnceWhenMyBooksSyncs() throws Exception {
         register();
         VersionedApi api = App.getAppComponent().versionedApi();
         NowplayingBook listened = await("now playing", api.setNowplaying(PlaylistBody.create(1004L)));
@@ -144,6 +144,15 @@ public class MyBooksTest extends MainTestCase {
         assertEquals("[1002]", ids("nowplaying"));
         assertEquals(1, nowplaying.getAdapter().getItemCount());
         assertEquals("Толстый и тонкий", ((ItemBookNowplayingBinding) DataBindingUtil.getBinding(nowplaying.getChildAt(0))).title.getText().toString());
+
+        // Deleted offline, then started again before the next sync: it stays in now playing
+        NowplayingBook row = App.getAppComponent().nowplayingBooksRealmRepo().getByBook(1002L);
+        App.getAppComponent().nowplayingBooksRealmRepo().update(row, (realm, obj) -> obj.setSyncStatus(3));
+        App.getAppComponent().contentManager().addNowplaying(1002L);
+        pullToRefresh(page(main, MyBooksFragment.class));
+        settle(1500);
+        assertEquals("[1002]", ids("nowplaying"));
+        assertEquals(1, nowplaying.getAdapter().getItemCount());
     }
 
     private void pullToRefresh(Fragment myBooks) throws Exception {
