@@ -496,7 +496,7 @@ public class VersionedApi {
 
     public Observable<BaseResponse> deleteRecent(Long id) {
         return api
-                .deleteNowplaying(id, VERSION)
+                .deleteRecent(VERSION, id)
                 .retryWhen(getRefresher());
     }
 
