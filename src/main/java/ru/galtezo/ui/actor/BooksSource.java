@@ -89,7 +89,7 @@ public class BooksSource extends BaseStatefulSource<ShortAudiobook> implements L
     }
 
     private Disposable loadBooks(long delay) {
-        return doLoad(page, LIMIT, (actor.getId() != null) ? actor.getId() : 0, ORDER)
+        return doLoad(page, LIMIT, (actor != null && actor.getId() != null) ? actor.getId() : 0, ORDER)
                 .delay(delay, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

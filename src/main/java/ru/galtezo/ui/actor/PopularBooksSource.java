@@ -73,7 +73,7 @@ public class PopularBooksSource extends BaseStatefulSource<ShortAudiobook> imple
     }
 
     private Disposable loadBooks(long delay) {
-        return doLoad(page, LIMIT, (actor.getId() != null) ? actor.getId() : 0, ORDER)
+        return doLoad(page, LIMIT, (actor != null && actor.getId() != null) ? actor.getId() : 0, ORDER)
                 .delay(delay, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
