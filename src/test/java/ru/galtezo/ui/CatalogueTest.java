@@ -35,6 +35,7 @@ import ru.galtezo.AppTestCase;
 import ru.galtezo.R;
 import ru.galtezo.databinding.FragmentBookBinding;
 import ru.galtezo.databinding.ItemBlockUserbooksBinding;
+import ru.galtezo.stubserver.StubServer;
 import ru.galtezo.ui.actor.ActorFragment;
 import ru.galtezo.ui.author.AuthorFragment;
 import ru.galtezo.ui.base.pager.InfinitePagerAdapter;
@@ -194,6 +195,16 @@ public class CatalogueTest extends AppTestCase {
 
         field.setQuery("щщщ", false);
         waitUntil("nothing found", () -> root.findViewById(R.id.empty_search).isShown());
+
+        // A search the server can't answer ends in its error
+        int port = server.port();
+        server.stop();
+        try {
+            field.setQuery("толстой", false);
+            waitUntil("search error", () -> screenText(root).contains("Error:"));
+        } finally {
+            server = StubServer.start(port);
+        }
 
         // Back clears the query and brings the tabs back.
         main.onBackPressed();

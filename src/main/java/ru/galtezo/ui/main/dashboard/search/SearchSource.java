@@ -12,6 +12,7 @@ import ru.galtezo.data.net.VersionedApi;
 import ru.galtezo.data.sources.BaseStatefulSource;
 import ru.galtezo.data.sources.LoadableSource;
 import ru.galtezo.data.sources.states.ContentSourceState;
+import ru.galtezo.data.sources.states.ErrorSourceState;
 import ru.galtezo.data.sources.states.LoadingSourceState;
 import ru.galtezo.ui.main.dashboard.search.actors.SearchActorSource;
 import ru.galtezo.ui.main.dashboard.search.authors.SearchAuthorSource;
@@ -112,6 +113,7 @@ public class SearchSource extends BaseStatefulSource<SearchResult> implements Lo
 
 	private void onError(Throwable t) {
 		t.printStackTrace();
+		setState(new ErrorSourceState(t));
 	}
 
 	protected Observable<SearchResult> loadSearch() {
