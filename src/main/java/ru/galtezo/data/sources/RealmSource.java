@@ -34,8 +34,8 @@ public class RealmSource<T extends RealmObject> extends BaseSource<T> {
             if (changeSet == null)
                 return;
 
-            // This Diff never has size set, so getSize() stays 0 for Realm changes.
-            Diff.Builder diff = new Diff.Builder();
+            // The size is the collection's size after the change; combined sources shift by it.
+            Diff.Builder diff = new Diff.Builder().size(collection.size());
 
             // Первыми сообщаем об удалении, т.к. идем по убыванию индексов
             for (int i = changeSet.getDeletionRanges().length - 1; i >= 0; i--) {
