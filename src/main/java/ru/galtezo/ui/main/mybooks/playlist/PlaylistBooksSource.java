@@ -321,9 +321,10 @@ public class PlaylistBooksSource extends BaseStatefulSource<PlaylistBook> implem
     }
 
     /**
-     * Returns 0 when the book or its autobookmark is missing. Every file adds its full seconds,
-     * except the bookmarked file, which adds the bookmark position. With files of 100, 200 and 300
-     * and a bookmark at 50 in the second file, the result is 100 + 50 + 300 = 450.
+     * Returns 0 when the book or its autobookmark is missing. Every file before the bookmarked one
+     * adds its full seconds, the bookmarked file adds the bookmark position, and later files add
+     * nothing. With files of 100, 200 and 300 and a bookmark at 50 in the second file, the result
+     * is 100 + 50 = 150.
      */
     public int getProgress(long bookId) {
         Audiobook book = audiobooksManager.getBook(bookId);
@@ -345,6 +346,7 @@ public class PlaylistBooksSource extends BaseStatefulSource<PlaylistBook> implem
                     progress = (int) (
                             progress + ((currentFileId == file.getId()) ? currentFilePosition : file.getSeconds())
                     );
+                    if (currentFileId == file.getId()) break;
                 }
             }
         }
